@@ -1,0 +1,24 @@
+package rensanex.Mathioks.ExtraFunctions;
+
+import net.minecraft.entity.player.EntityPlayer;
+import rensanex.Mathioks.ExtendedPlayer;
+
+/** Carries Kenjutsu to the other side. */
+public class SyncKenjutsuMessage extends SyncMessage
+{
+	public SyncKenjutsuMessage()
+	{
+	}
+
+	public SyncKenjutsuMessage(EntityPlayer player)
+	{
+		ExtendedPlayer props = ExtendedPlayer.get(player);
+		value = props.getKenjutsu();
+	}
+
+	@Override
+	protected void apply(ExtendedPlayer props)
+	{
+		props.setKenjutsu(value);
+	}
+}

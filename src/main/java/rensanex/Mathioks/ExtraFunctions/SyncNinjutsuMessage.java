@@ -1,0 +1,43 @@
+package rensanex.Mathioks.ExtraFunctions;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.entity.player.EntityPlayer;
+import rensanex.Mathioks.ExtendedPlayer;
+
+/** Carries Ninjutsu and currentMana to the other side: the ninja card raises both together. */
+public class SyncNinjutsuMessage extends SyncMessage
+{
+	private int currentMana;
+
+	public SyncNinjutsuMessage()
+	{
+	}
+
+	public SyncNinjutsuMessage(EntityPlayer player)
+	{
+		ExtendedPlayer props = ExtendedPlayer.get(player);
+		currentMana = props.getCurrentMana();
+		value = props.getNinjutsu();
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		super.fromBytes(buf);
+		currentMana = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		super.toBytes(buf);
+		buf.writeInt(currentMana);
+	}
+
+	@Override
+	protected void apply(ExtendedPlayer props)
+	{
+		props.setCurrentMana(currentMana);
+		props.setNinjutsu((int) value);
+	}
+}

@@ -1,0 +1,24 @@
+package rensanex.Mathioks.ExtraFunctions;
+
+import net.minecraft.entity.player.EntityPlayer;
+import rensanex.Mathioks.ExtendedPlayer;
+
+/** Carries SkillPoints to the other side. */
+public class SyncSkillPointsMessage extends SyncMessage
+{
+	public SyncSkillPointsMessage()
+	{
+	}
+
+	public SyncSkillPointsMessage(EntityPlayer player)
+	{
+		ExtendedPlayer props = ExtendedPlayer.get(player);
+		value = props.getSkillPoints();
+	}
+
+	@Override
+	protected void apply(ExtendedPlayer props)
+	{
+		props.setSkillPoints((int) value);
+	}
+}

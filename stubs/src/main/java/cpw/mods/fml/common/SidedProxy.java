@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge), written from the mod's callers; not the real host.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+    String clientSide() default "";
+    String serverSide() default "";
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge), written from the mod's callers; not the real host.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean cancel) { canceled = cancel; }
+}
