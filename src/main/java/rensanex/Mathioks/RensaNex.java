@@ -8,6 +8,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -70,6 +71,7 @@ import rensanex.Mathioks.Medical.MedicalNinjaArtCreationRebirthSOAHT;
 import rensanex.Mathioks.Medical.MedicalNourishmentJutsu;
 import rensanex.Mathioks.Medical.MedicalStrengthOfAHundredSeal;
 import rensanex.Mathioks.Medical.MedicalYinHealingWoundDestruction;
+import rensanex.Mathioks.NPC.EntityQuestGiver;
 import rensanex.Mathioks.NinjaItems.CompanionMedal;
 import rensanex.Mathioks.NinjaItems.MilitaryPillBlue;
 import rensanex.Mathioks.NinjaItems.MilitaryPillBrown;
@@ -582,6 +584,7 @@ public class RensaNex
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)
 	{
+		registerEntities();
 		MinecraftForge.EVENT_BUS.register(this);
 		FMLCommonHandler.instance().bus().register(this);
 		if (event.getSide().isClient())
@@ -615,6 +618,12 @@ public class RensaNex
 		{
 			ExtendedPlayer.register((EntityPlayer) event.entity);
 		}
+	}
+
+	private void registerEntities()
+	{
+		// Entities.
+		EntityRegistry.registerModEntity(EntityQuestGiver.class, "EntityQuestGiver", 1, this, 64, 1, true);
 	}
 
 	/** Registers the item under its name; one that set no name or tab itself gets them here. */
