@@ -1,0 +1,154 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityLargeFireball;
+import net.minecraft.launcher.Launcher;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import org.junit.jupiter.api.Test;
+
+/** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu. */
+class CoreJobsTest
+{
+	private static String run(Launcher game, String... commands)
+	{
+		StringBuilder out = new StringBuilder();
+		for (String command : commands)
+		{
+			String shown = game.run(command);
+			assertFalse(shown.contains("! "), command + ": " + shown);
+			out.append(shown).append('\n');
+		}
+		return out.toString();
+	}
+
+	private static ExtendedPlayer props(EntityPlayerMP player)
+	{
+		return ExtendedPlayer.get(player);
+	}
+
+	@Test
+	void eatingAMilitaryPillRestoresChakraAndGivesItsEffect()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load CurrentMana=180", "give MilitaryPillBlue 2", "use");
+		assertEquals(255, props(game.serverPlayer()).getCurrentMana());
+		assertTrue(game.serverPlayer().func_82165_m(Potion.field_76431_k.field_76415_H));
+		assertEquals(1, game.serverPlayer().field_71071_by.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	void aKatanaStrikesOnlyFromItsKenjutsuThreshold()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "give KatanaItem", "spawn Bob");
+		EntityPlayerMP bob = game.player("Bob");
+		run(game, "hit " + bob.func_145782_y());
+		assertEquals(20.0F, bob.func_110143_aJ());
+		run(game, "load Kenjutsu=7.0", "hit " + bob.func_145782_y());
+		assertTrue(bob.func_110143_aJ() < 20.0F);
+	}
+
+	@Test
+	void theFireballJutsuSpendsChakraOrSaysThereIsTooLittle()
+	{
+		Launcher game = new Launcher(1);
+		String refused = run(game, "load FireRelease=1 Ninjutsu=1200 CurrentMana=11", "give FireReleaseFireBallJutsu", "use");
+		assertTrue(refused.contains("У вас недостаточно чакры"), refused);
+		assertFalse(hasFireball(game));
+
+		run(game, "load CurrentMana=100", "use");
+		assertTrue(hasFireball(game));
+		assertEquals(100 - 12, props(game.serverPlayer()).getCurrentMana());
+	}
+
+	private static boolean hasFireball(Launcher game)
+	{
+		for (Object e : game.serverWorld().field_72996_f)
+		{
+			if (e instanceof EntityLargeFireball) return true;
+		}
+		return false;
+	}
+
+	@Test
+	void theThousandMetrePunchNeedsTaijutsuAndThenCoolsDown()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "give OneThousandMetrePunch", "spawn Bob");
+		EntityPlayerMP bob = game.player("Bob");
+		String low = run(game, "hit " + bob.func_145782_y());
+		assertTrue(low.contains("Тайдзюцу"), low);
+		run(game, "load Taijutsu=4.0", "hit " + bob.func_145782_y());
+		float afterPunch = bob.func_110143_aJ();
+		assertTrue(afterPunch <= 20.0F - 5.0F, "1 + taijutsu damage: " + afterPunch);
+		String again = run(game, "hit " + bob.func_145782_y());
+		assertFalse(again.contains("Удар 1000 Метров"), again);
+		assertTrue(game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74762_e("counter") > 0);
+	}
+
+	@Test
+	void theChakraScalpelCutsByTheMedicalStat()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load ExtendedPlayer.Health=400 CurrentMana=7", "give MedicalChakraScalpel", "spawn Bob");
+		EntityPlayerMP bob = game.player("Bob");
+		String out = run(game, "hit " + bob.func_145782_y());
+		assertTrue(out.contains("Скальпель Чакры"), out);
+		assertEquals(0, props(game.serverPlayer()).getCurrentMana());
+		assertTrue(bob.func_110143_aJ() <= 20.0F - 9.0F);
+	}
+
+	@Test
+	void theSmokeFistIsForItsOwnerOnly()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "spawn Bob", "give ItemSmokeFist", "tick");
+		EntityPlayerMP bob = game.player("Bob");
+		String hit = run(game, "load CurrentMana=30", "hit " + bob.func_145782_y());
+		assertTrue(hit.contains("Кулак Дыма!"), hit);
+		assertTrue(bob.func_110143_aJ() <= 20.0F - 13.0F);
+
+		// the stack keeps its first holder as owner
+		NBTTagCompound tag = game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d;
+		assertEquals("Player", tag.func_74779_i("Owner"));
+		tag.func_74778_a("Owner", "Bob");
+		String stranger = run(game, "hit " + bob.func_145782_y());
+		assertTrue(stranger.contains("Вы не являетесь владельцем этого предмета"), stranger);
+	}
+
+	@Test
+	void aJutsuItemStampsItsFirstHolderAsOwner()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "give FireReleaseFireBallJutsu");
+		assertEquals("Player", game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
+		assertEquals("Player", game.clientPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
+	}
+
+	@Test
+	void thePlayerDataIsSavedAndLoadedWithThePlayer()
+	{
+		Launcher game = new Launcher(1);
+		ExtendedPlayer props = props(game.serverPlayer());
+		assertEquals(1.0, props.getKenjutsu());
+		assertEquals(25, props.getMaxMana());
+		props.setClan(5);
+		props.setSpeed(0.125);
+		props.setLavaChakraMode(true);
+		props.crystalRelease = 1;
+		NBTTagCompound saved = new NBTTagCompound();
+		game.serverPlayer().func_70109_d(saved);
+
+		EntityPlayerMP copy = new EntityPlayerMP(game.serverWorld(), "Player");
+		copy.func_70020_e(saved);
+		ExtendedPlayer loaded = ExtendedPlayer.get(copy);
+		assertEquals(5, loaded.getClan());
+		assertEquals("Hatake", loaded.getClanName());
+		assertEquals(0.125, loaded.getSpeed());
+		assertTrue(loaded.getLavaChakraMode());
+		assertEquals(1, loaded.getcrystalRelease());
+	}
+}

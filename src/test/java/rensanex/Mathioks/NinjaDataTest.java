@@ -1,0 +1,110 @@
+package rensanex.Mathioks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.launcher.Launcher;
+import org.junit.jupiter.api.Test;
+import rensanex.Mathioks.ExtraFunctions.GuiTest;
+
+/** Learners, the nature paper, DNA and the ninja card, with the player data kept the same on both sides. */
+class NinjaDataTest
+{
+	private static String run(Launcher game, String... commands)
+	{
+		StringBuilder out = new StringBuilder();
+		for (String command : commands)
+		{
+			String shown = game.run(command);
+			assertFalse(shown.contains("! "), command + ": " + shown);
+			out.append(shown).append('\n');
+		}
+		return out.toString();
+	}
+
+	private static boolean holds(EntityPlayerMP player, String name)
+	{
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+		{
+			if (stack != null && GameRegistry.findItem(RensaNex.MODID, name) == stack.func_77973_b()) return true;
+		}
+		return false;
+	}
+
+	@Test
+	void aLearnerTeachesTheNextJutsuForJutsuPoints()
+	{
+		Launcher game = new Launcher(2);
+		String out = run(game, "load JutsuPoints=6", "give SkillLearnerFireRelease", "use");
+		assertTrue(out.contains("Ты научился"), out);
+		assertTrue(holds(game.serverPlayer(), "FireReleaseRunningFireJutsu"));
+		assertEquals(1, ExtendedPlayer.get(game.serverPlayer()).getJutsuPoints());
+		assertEquals(1, ExtendedPlayer.get(game.clientPlayer()).getJutsuPoints());
+
+		String poor = run(game, "use");
+		assertTrue(poor.contains("Jutsu Points"), poor);
+		assertEquals(100, game.serverPlayer().field_71071_by.func_70301_a(0).func_77960_j());
+	}
+
+	@Test
+	void aBookOfWorldMysteryRaisesIntelligenceUpToItsCap()
+	{
+		Launcher game = new Launcher(4);
+		run(game, "give WorldMystery", "use");
+		int gained = ExtendedPlayer.get(game.serverPlayer()).getIntelligence();
+		assertTrue(gained >= 1 && gained <= 3);
+		assertEquals(gained, ExtendedPlayer.get(game.clientPlayer()).getIntelligence());
+		assertNull(game.serverPlayer().field_71071_by.func_70301_a(0));
+	}
+
+	@Test
+	void dnaIsIdentifiedBeforeItCanBeImplanted()
+	{
+		Launcher game = new Launcher(5);
+		run(game, "load Intelligence=100", "give UndefinedDNA", "use");
+		ItemStack dna = game.serverPlayer().field_71071_by.func_70301_a(0);
+		assertTrue(dna.field_77990_d.func_74767_n("Identified"));
+		assertNotEquals("nothing", dna.field_77990_d.func_74779_i("Nature"));
+	}
+
+	@Test
+	void dnaIsImplantedIntoAnotherPlayerOnlyByAMedic()
+	{
+		Launcher game = new Launcher(5);
+		run(game, "spawn Bob", "load Intelligence=100", "give UndefinedDNA", "use");
+		String refused = run(game, "hit " + game.player("Bob").func_145782_y());
+		assertTrue(refused.contains("400"), refused);
+	}
+
+	@Test
+	void theNinjaCardSpendsSkillPointsOnBothSides()
+	{
+		Launcher game = new Launcher(6);
+		run(game, "load SkillPoints=2 CurrentMana=10", "key key.ninjaCard");
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiTest);
+		run(game, "click 0", "click 3");
+		ExtendedPlayer server = ExtendedPlayer.get(game.serverPlayer());
+		assertEquals(5, server.getNinjutsu());
+		assertEquals(15, server.getCurrentMana());
+		assertEquals(1.02, server.getKenjutsu(), 1e-9);
+		assertEquals(0, server.getSkillPoints());
+
+		run(game, "click 9");
+		assertEquals(0.1, server.getSpeed(), 1e-9);
+	}
+
+	@Test
+	void theCardShowsTheSavedDataAfterAJoin()
+	{
+		Launcher game = new Launcher(7);
+		run(game, "load Clan=5 Level=12 ChakraExperience=2 Ninjutsu=50", "key key.ninjaCard");
+		String screen = run(game, "screen");
+		assertTrue(screen.contains("Hatake"), screen);
+		assertTrue(screen.contains("Lvl: 12"), screen);
+		assertTrue(screen.contains("Exp: 2/4"), screen);
+		assertTrue(screen.contains("\n10\n") || screen.startsWith("10\n"), screen);
+	}
+}
