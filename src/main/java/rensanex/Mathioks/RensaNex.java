@@ -17,8 +17,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
@@ -624,6 +626,7 @@ public class RensaNex
 	{
 		// Entities.
 		EntityRegistry.registerModEntity(EntityQuestGiver.class, "EntityQuestGiver", 1, this, 64, 1, true);
+		EntityRegistry.addSpawn(EntityQuestGiver.class, 10, 1, 1, EnumCreatureType.creature, BiomeGenBase.field_76772_c);
 	}
 
 	/** Registers the item under its name; one that set no name or tab itself gets them here. */

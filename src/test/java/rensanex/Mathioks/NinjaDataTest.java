@@ -19,7 +19,7 @@ class NinjaDataTest
 		for (String command : commands)
 		{
 			String shown = game.run(command);
-			assertFalse(shown.contains("! "), command + ": " + shown);
+			assertFalse(("\n" + shown).contains("\n! "), command + ": " + shown);
 			out.append(shown).append('\n');
 		}
 		return out.toString();

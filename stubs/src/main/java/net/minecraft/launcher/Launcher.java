@@ -40,6 +40,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.SpawnerAnimals;
 import net.minecraft.world.World;
 
 /**
@@ -144,6 +145,7 @@ public class Launcher {
     private void tick() {
         syncInventories();
         serverWorld.func_72835_b();
+        SpawnerAnimals.func_77192_a(serverWorld, active);
         clientWorld.func_72835_b();
         syncInventories();
     }

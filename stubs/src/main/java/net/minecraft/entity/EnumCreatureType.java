@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge), written from the mod's callers; not the real host.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+    monster, creature, ambient, waterCreature
+}
