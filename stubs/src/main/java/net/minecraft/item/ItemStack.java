@@ -21,6 +21,7 @@ public class ItemStack {
     }
 
     public ItemStack(Item item, int count, int damage) {
+        if (item == null) throw new IllegalArgumentException("a stack of no item"); // the game crashes on such a stack
         this.item = item;
         this.field_77994_a = count;
         this.damage = Math.max(damage, 0);
