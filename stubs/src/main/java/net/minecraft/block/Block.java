@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge), written from the mod's callers; not the real host.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
@@ -8,8 +9,18 @@ public class Block {
     /** Host side: the name given with func_149663_c. */
     protected String name;
 
+    /** Host side: what the block is made of (null for a block made without one). */
+    private Material material;
+
     protected Block() {
     }
+
+    protected Block(Material material) {
+        this.material = material;
+    }
+
+    /** getMaterial */
+    public Material func_149688_o() { return material; }
 
     /** setBlockName */
     public Block func_149663_c(String name) {

@@ -5,9 +5,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -151,10 +151,10 @@ public abstract class Entity {
     /** Host side: whether the entity is burning. */
     public boolean burning() { return fireTicks > 0; }
 
-    /** isInWater: the block at the entity's position is water */
+    /** isInWater: the block at the entity's position is of water */
     public boolean func_70090_H() {
         return field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u),
-                MathHelper.func_76128_c(field_70161_v)) == Blocks.field_150355_j;
+                MathHelper.func_76128_c(field_70161_v)).func_149688_o() == Material.field_151586_h;
     }
 
     /** attackEntityFrom: a plain entity takes no damage */

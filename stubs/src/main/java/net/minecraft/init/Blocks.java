@@ -3,6 +3,7 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSapling;
+import net.minecraft.block.material.Material;
 
 public class Blocks {
     public static final Block field_150350_a = block("air");
@@ -13,7 +14,7 @@ public class Blocks {
     public static final Block field_150432_aD = block("ice");
     public static final Block field_150411_aY = block("iron_bars");
     public static final Block field_150480_ab = block("fire");
-    public static final Block field_150355_j = block("water");
+    public static final Block field_150355_j = new Block(Material.field_151586_h) {}.func_149663_c("water");
     public static final Block field_150345_g = new BlockSapling() {}.func_149663_c("sapling");
     public static final Block field_150364_r = block("log");
 

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic", null);
     public static final DamageSource field_76366_f = new DamageSource("starve", null);
+    public static final DamageSource field_76367_g = new DamageSource("cactus", null);
     public static final DamageSource generic = new DamageSource("generic", null);
 
     private final String type;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
@@ -74,7 +75,7 @@ public class World {
     /** isBlockNormalCubeDefault: any block but air, fluid and fire */
     public boolean func_147445_c(int x, int y, int z, boolean defaultValue) {
         Block b = func_147439_a(x, y, z);
-        return b != Blocks.field_150350_a && b != Blocks.field_150355_j && b != Blocks.field_150480_ab;
+        return b != Blocks.field_150350_a && b.func_149688_o() != Material.field_151586_h && b != Blocks.field_150480_ab;
     }
 
     /** Host side: the positions ("x y z", sorted by x, y, z) whose block is not the flat ground's. */
@@ -216,7 +217,7 @@ public class World {
                     from.field_72448_b + (to.field_72448_b - from.field_72448_b) * t, from.field_72449_c + (to.field_72449_c - from.field_72449_c) * t);
             int x = (int) Math.floor(at.field_72450_a), y = (int) Math.floor(at.field_72448_b), z = (int) Math.floor(at.field_72449_c);
             Block b = func_147439_a(x, y, z);
-            if (b != Blocks.field_150350_a && (liquids || b != Blocks.field_150355_j)) {
+            if (b != Blocks.field_150350_a && (liquids || b.func_149688_o() != Material.field_151586_h)) {
                 int side = y != py ? (py < y ? 0 : 1) : z != pz ? (pz < z ? 2 : 3) : x != px ? (px < x ? 4 : 5) : 1;
                 return new MovingObjectPosition(x, y, z, side, at);
             }
