@@ -22,21 +22,28 @@ import net.minecraft.item.Item;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
+import rensanex.Mathioks.block.Blockss;
 import rensanex.Mathioks.ExtraFunctions.GuiTest;
 import rensanex.Mathioks.Final.BoilReleasePropulsionFist;
 import rensanex.Mathioks.Final.BoilReleaseUnrivalledStrength;
 import rensanex.Mathioks.Final.ByakuganGentleFist;
+import rensanex.Mathioks.Final.ClanJutsu.NaraClanShadowImitationTechnique;
 import rensanex.Mathioks.Final.ClanJutsu.UzumakiHealBite;
 import rensanex.Mathioks.Final.CrystalReleaseCrystalArmor;
+import rensanex.Mathioks.Final.EarthReleaseEarthWall;
+import rensanex.Mathioks.Final.EarthReleaseSandWaterfallFuneral;
 import rensanex.Mathioks.Final.EarthReleaseShieldOfSand;
 import rensanex.Mathioks.Final.ExplosionReleaseExplodingPalm;
 import rensanex.Mathioks.Final.ExplosionReleaseLandmineFist;
 import rensanex.Mathioks.Final.FireReleaseFireBallJutsu;
+import rensanex.Mathioks.Final.FireReleaseFireWall;
 import rensanex.Mathioks.Final.FireReleaseRunningFireJutsu;
 import rensanex.Mathioks.Final.IburiClanSmokeFist;
 import rensanex.Mathioks.Final.IceReleaseDome;
+import rensanex.Mathioks.Final.KaguyClanBoneWall;
 import rensanex.Mathioks.Final.KaguyaClanCamellia;
 import rensanex.Mathioks.Final.KaguyaClanFlower;
+import rensanex.Mathioks.Final.KaguyaFinalDanceClematisFern;
 import rensanex.Mathioks.Final.KetsuryuganExpodingBloodTouch;
 import rensanex.Mathioks.Final.KuramaMind;
 import rensanex.Mathioks.Final.LavaReleaseChakraMode;
@@ -54,11 +61,14 @@ import rensanex.Mathioks.Final.SteelReleaseBlackpunch;
 import rensanex.Mathioks.Final.SteelReleaseImpervious;
 import rensanex.Mathioks.Final.SteelReleaseIronClad;
 import rensanex.Mathioks.Final.SteelReleaseSteelShield;
+import rensanex.Mathioks.Final.WaterReleaseExplodingWaterCollidingWave;
 import rensanex.Mathioks.Final.WaterReleaseGreatWaterArm;
 import rensanex.Mathioks.Final.WaterReleaseHiddenMist;
+import rensanex.Mathioks.Final.WaterReleaseStormyBlockade;
 import rensanex.Mathioks.Final.WindReleaseWindMode;
 import rensanex.Mathioks.Final.WoodReleaseTallTrees;
 import rensanex.Mathioks.Final.WoodReleaseTreeBind;
+import rensanex.Mathioks.Final.WoodReleaseWorld;
 import rensanex.Mathioks.Final.YangReleaseDomeOfLight;
 import rensanex.Mathioks.Final.YinReleaseDomeOfDarkness;
 import rensanex.Mathioks.Kenjutsu.HeavenCutter;
@@ -72,6 +82,7 @@ import rensanex.Mathioks.Medical.MedicalNourishmentJutsu;
 import rensanex.Mathioks.Medical.MedicalStrengthOfAHundredSeal;
 import rensanex.Mathioks.Medical.MedicalYinHealingWoundDestruction;
 import rensanex.Mathioks.NPC.EntityQuestGiver;
+import rensanex.Mathioks.NinjaItems.ChakraNaturePaper;
 import rensanex.Mathioks.NinjaItems.CompanionMedal;
 import rensanex.Mathioks.NinjaItems.MilitaryPillBlue;
 import rensanex.Mathioks.NinjaItems.MilitaryPillBrown;
@@ -82,6 +93,7 @@ import rensanex.Mathioks.NinjaItems.MilitaryPillRed;
 import rensanex.Mathioks.NinjaItems.MilitaryPillYellow;
 import rensanex.Mathioks.NinjaItems.UndefinedDNA;
 import rensanex.Mathioks.NinjaItems.WorldMystery;
+import rensanex.Mathioks.PresentBoxes.SubsPresent1500;
 import rensanex.Mathioks.PresentBoxes.SubsPresent5000;
 import rensanex.Mathioks.Quests.DQuestBabysitting;
 import rensanex.Mathioks.SealingJutsu.ChakraSeal;
@@ -400,6 +412,8 @@ public class RensaNex
 	public void preInit(FMLPreInitializationEvent event)
 	{
 		PacketDispatcher.registerPackets();
+		Blockss.init();
+		AddedItems.init();
 
 		AQuestEscort = register(new Item(), "AQuestEscort");
 		BoilReleasePropulsionFist = register(new BoilReleasePropulsionFist(), "BoilReleasePropulsionFist");
@@ -415,6 +429,8 @@ public class RensaNex
 		DQuest = register(new Item(), "DQuest");
 		DQuestBabysitting = register(new DQuestBabysitting(), "DQuestBabysitting");
 		DynamicEntry = register(new DynamicEntry(), "DynamicEntry");
+		EarthReleaseEarthWall = register(new EarthReleaseEarthWall(), "EarthReleaseEarthWall");
+		EarthReleaseSandBurial = register(new EarthReleaseSandWaterfallFuneral(), "EarthReleaseSandBurial");
 		EarthReleaseShieldOfSand = register(new EarthReleaseShieldOfSand(), "EarthReleaseShieldOfSand");
 		EightGates = register(new Item(), "EightGates");
 		EveningElephant = register(new EveningElephant(), "EveningElephant");
@@ -435,8 +451,10 @@ public class RensaNex
 		ItemKaguyaBone2 = register(new Item(), "ItemKaguyaBone2");
 		ItemSmokeFist = register(new ItemSmokeFist(), "ItemSmokeFist");
 		ItemThunderBlade = register(new ItemThunderBlade(Item.ToolMaterial.EMERALD), "ItemThunderBlade");
+		KaguyaClanBoneWall = register(new KaguyClanBoneWall(), "KaguyaClanBoneWall");
 		KaguyaClanCamellia = register(new KaguyaClanCamellia(), "KaguyaClanCamellia");
 		KaguyaClanFlower = register(new KaguyaClanFlower(), "KaguyaClanFlower");
+		KaguyaFinalDanceClematisFern = register(new KaguyaFinalDanceClematisFern(), "KaguyaFinalDanceClematisFern");
 		KetsuryuganExpodingBloodTouch = register(new KetsuryuganExpodingBloodTouch(), "KetsuryuganExpodingBloodTouch");
 		kunai = register(new Item(), "kunai");
 		kunaiBomb = register(new Item(), "kunaiBomb");
@@ -460,6 +478,7 @@ public class RensaNex
 		MedicalStrengthOfAHundredSeal = register(new MedicalStrengthOfAHundredSeal(), "MedicalStrengthOfAHundredSeal");
 		MedicalYinHealingWoundDestruction = register(new MedicalYinHealingWoundDestruction(), "MedicalYinHealingWoundDestruction");
 		NaraClanBlackSpiderLily = register(new Item(), "NaraClanBlackSpiderLily");
+		NaraClanShadowImitationTechnique = register(new NaraClanShadowImitationTechnique(), "NaraClanShadowImitationTechnique");
 		NaraNeckBind = register(new Item(), "NaraNeckBind");
 		NightPhoenix = register(new NightPhoenix(), "NightPhoenix");
 		NourishmentJutsu = register(new MedicalNourishmentJutsu(), "NourishmentJutsu");
@@ -525,6 +544,7 @@ public class RensaNex
 		WindReleaseBeastTearingPalm = register(new Item(), "WindReleaseBeastTearingPalm");
 		WindReleaseWindMode = register(new WindReleaseWindMode(), "WindReleaseWindMode");
 		WoodClone = register(new Item(), "WoodClone");
+		WoodReleaseNativity = register(new WoodReleaseWorld(), "WoodReleaseNativity");
 		WoodReleaseTallTrees = register(new WoodReleaseTallTrees(), "WoodReleaseTallTrees");
 		WoodReleaseTreeBind = register(new WoodReleaseTreeBind(), "WoodReleaseTreeBind");
 		YangReleaseDomeOfLight = register(new YangReleaseDomeOfLight(), "YangReleaseDomeOfLight");
@@ -532,12 +552,14 @@ public class RensaNex
 
 		// Items that no field names.
 		register(new ByakuganGentleFist(), "ByakuganGentleFist");
+		register(new ChakraNaturePaper(), "ChakraNaturePaper");
 		register(new ChakraSeal(), "ChakraSeal");
 		register(new CleaverItem(Item.ToolMaterial.IRON), "CleaverItem");
 		register(new CompanionMedal(), "CompanionMedal");
 		register(new ContractSeal(), "ContractSeal");
 		register(new ExplosionReleaseLandmineFist(), "ExplosionReleaseLandmineFist");
 		register(new FireReleaseFireBallJutsu(), "FireReleaseFireBallJutsu");
+		register(new FireReleaseFireWall(), "FireReleaseFireWall");
 		register(new GunbaiItem(Item.ToolMaterial.EMERALD), "GunbaiItem");
 		register(new IburiClanSmokeFist(), "IburiClanSmokeFist");
 		register(new ItemBodyFlickerTechnique(), "ItemBodyFlickerTechnique");
@@ -574,10 +596,13 @@ public class RensaNex
 		register(new SNDKatanaItem(Item.ToolMaterial.IRON), "SNDKatanaItem");
 		register(new SNDKatanaItem2(Item.ToolMaterial.IRON), "SNDKatanaItem2");
 		register(new SteelReleaseIronClad(), "SteelReleaseIronClad");
+		register(new SubsPresent1500(), "SubsPresent1500");
 		register(new SubsPresent5000(), "SubsPresent5000");
 		register(new UchihaKusanagiItem(Item.ToolMaterial.EMERALD), "UchihaKusanagiItem");
 		register(new UchihaKusanagiItem2(Item.ToolMaterial.EMERALD), "UchihaKusanagiItem2");
 		register(new UndefinedDNA(), "UndefinedDNA");
+		register(new WaterReleaseExplodingWaterCollidingWave(), "WaterReleaseExplodingWaterCollidingWave");
+		register(new WaterReleaseStormyBlockade(), "WaterReleaseStormyBlockade");
 		register(new WorldMystery(), "WorldMystery");
 	}
 
