@@ -50,6 +50,20 @@ class NinjaDataTest
 	}
 
 	@Test
+	void theNaturePaperAssignsAnUnassignedPlayerOnce()
+	{
+		Launcher game = new Launcher(3);
+		run(game, "give ChakraNaturePaper", "use");
+		ExtendedPlayer server = ExtendedPlayer.get(game.serverPlayer());
+		ExtendedPlayer client = ExtendedPlayer.get(game.clientPlayer());
+		assertEquals(21, server.getRank());
+		assertTrue(server.getLand() > 0 && server.getClan() > 0 && server.getAffiliation() > 0);
+		assertEquals(server.getClan(), client.getClan());
+		assertEquals(server.getLand(), client.getLand());
+		assertEquals(server.getNinjutsu(), client.getNinjutsu());
+	}
+
+	@Test
 	void aBookOfWorldMysteryRaisesIntelligenceUpToItsCap()
 	{
 		Launcher game = new Launcher(4);
