@@ -22,6 +22,7 @@ public class Potion {
     public static final Potion field_76438_s = new Potion(17, "hunger");
     public static final Potion field_76437_t = new Potion(18, "weakness");
     public static final Potion field_76436_u = new Potion(19, "poison");
+    public static final Potion field_82731_v = new Potion(20, "wither");
 
     /** id */
     public final int field_76415_H;
