@@ -25,48 +25,48 @@ public class SummonNinjaZombie extends JutsuItem {
 
     public SummonNinjaZombie() {
         super();
-        this.setMaxDamage(10002);
+        this.func_77656_e(10002);
         this.canRepair = false;
-        this.maxStackSize = 1;
+        this.field_77777_bU = 1;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public EnumRarity getRarity(ItemStack p_77613_1_)
+    public EnumRarity func_77613_e(ItemStack p_77613_1_)
     {
         return EnumRarity.epic;
     }
 
     @Override
-    public void onUpdate(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
 
         // The tag is created once, on the first update tick, and the holder at that moment becomes
         // the stored "Owner". The cast reads the tag without a null check, so a stack that has
         // never been ticked in an inventory has no tag there.
-        if((EntityPlayer)entity!=null&&itemStack.stackTagCompound==null){
+        if((EntityPlayer)entity!=null&&itemStack.field_77990_d==null){
 
-            itemStack.stackTagCompound= new NBTTagCompound();
-            itemStack.stackTagCompound.setString("Owner", ((EntityPlayer)entity).getCommandSenderName());
-            itemStack.stackTagCompound.setBoolean("start", false);
-            itemStack.stackTagCompound.setBoolean("startCounter", false);
-            itemStack.stackTagCompound.setBoolean("Summoned", false);
-            itemStack.stackTagCompound.setInteger("i", 0);
-            itemStack.stackTagCompound.setInteger("j", 0);
-            itemStack.stackTagCompound.setInteger("k", 0);
-            itemStack.stackTagCompound.setInteger("counter", 0);
+            itemStack.field_77990_d= new NBTTagCompound();
+            itemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)entity).func_70005_c_());
+            itemStack.field_77990_d.func_74757_a("start", false);
+            itemStack.field_77990_d.func_74757_a("startCounter", false);
+            itemStack.field_77990_d.func_74757_a("Summoned", false);
+            itemStack.field_77990_d.func_74768_a("i", 0);
+            itemStack.field_77990_d.func_74768_a("j", 0);
+            itemStack.field_77990_d.func_74768_a("k", 0);
+            itemStack.field_77990_d.func_74768_a("counter", 0);
         }
 
         // Every piece of the ritual state lives in the stack's NBT, not in fields, because one
         // Item instance is shared by all stacks. Each stack therefore keeps its own counter and
         // its own summon point.
-        boolean start = itemStack.stackTagCompound.getBoolean("start");
-        boolean startCounter = itemStack.stackTagCompound.getBoolean("startCounter");
-        boolean Summoned = itemStack.stackTagCompound.getBoolean("Summoned");
+        boolean start = itemStack.field_77990_d.func_74767_n("start");
+        boolean startCounter = itemStack.field_77990_d.func_74767_n("startCounter");
+        boolean Summoned = itemStack.field_77990_d.func_74767_n("Summoned");
 
-        int i = itemStack.stackTagCompound.getInteger("i");
-        int j = itemStack.stackTagCompound.getInteger("j");
-        int k = itemStack.stackTagCompound.getInteger("k");
-        int counter = itemStack.stackTagCompound.getInteger("counter");
+        int i = itemStack.field_77990_d.func_74762_e("i");
+        int j = itemStack.field_77990_d.func_74762_e("j");
+        int k = itemStack.field_77990_d.func_74762_e("k");
+        int counter = itemStack.field_77990_d.func_74762_e("counter");
 
 
         if(start==true) {
@@ -76,57 +76,57 @@ public class SummonNinjaZombie extends JutsuItem {
             // fixed ticks: the middle block at 10, the eight surrounding blocks at 35, the summon
             // from 55 to 65, cleanup from 75, and a reset at 80.
             counter++;
-            itemStack.stackTagCompound.setInteger("counter", counter);
+            itemStack.field_77990_d.func_74768_a("counter", counter);
 
             if (counter == 10) {
 
                 // Placement only happens on air, so existing blocks are never overwritten. A cell
                 // that was not air stays as it was and gets no ritual block.
-                if (world.isAirBlock(i, j, k)) {
-                    world.setBlock(i, j, k, Blockss.summoningMiddle);
+                if (world.func_147437_c(i, j, k)) {
+                    world.func_147449_b(i, j, k, Blockss.summoningMiddle);
                 }
             }
 
             if(counter==35){
 
-                if(world.isAirBlock(i+1, j, k))
+                if(world.func_147437_c(i+1, j, k))
                 {
-                    world.setBlock(i+1, j, k, Blockss.summoningSide2);
+                    world.func_147449_b(i+1, j, k, Blockss.summoningSide2);
                 }
 
-                if(world.isAirBlock(i+1, j, k+1))
+                if(world.func_147437_c(i+1, j, k+1))
                 {
-                    world.setBlock(i+1, j, k+1, Blockss.summoningCorner2);
+                    world.func_147449_b(i+1, j, k+1, Blockss.summoningCorner2);
                 }
 
-                if(world.isAirBlock(i+1, j, k-1))
+                if(world.func_147437_c(i+1, j, k-1))
                 {
-                    world.setBlock(i+1, j, k-1, Blockss.summoningCorner1);
+                    world.func_147449_b(i+1, j, k-1, Blockss.summoningCorner1);
                 }
 
-                if(world.isAirBlock(i, j, k-1))
+                if(world.func_147437_c(i, j, k-1))
                 {
-                    world.setBlock(i, j, k-1, Blockss.summoningSide1);
+                    world.func_147449_b(i, j, k-1, Blockss.summoningSide1);
                 }
 
-                if(world.isAirBlock(i-1, j, k-1))
+                if(world.func_147437_c(i-1, j, k-1))
                 {
-                    world.setBlock(i-1, j, k-1, Blockss.summoningCorner4);
+                    world.func_147449_b(i-1, j, k-1, Blockss.summoningCorner4);
                 }
 
-                if(world.isAirBlock(i-1, j, k+1))
+                if(world.func_147437_c(i-1, j, k+1))
                 {
-                    world.setBlock(i-1, j, k+1, Blockss.summoningCorner3);
+                    world.func_147449_b(i-1, j, k+1, Blockss.summoningCorner3);
                 }
 
-                if(world.isAirBlock(i, j, k+1))
+                if(world.func_147437_c(i, j, k+1))
                 {
-                    world.setBlock(i, j, k+1, Blockss.summoningSide3);
+                    world.func_147449_b(i, j, k+1, Blockss.summoningSide3);
                 }
 
-                if(world.isAirBlock(i-1, j, k))
+                if(world.func_147437_c(i-1, j, k))
                 {
-                    world.setBlock(i-1, j, k, Blockss.summoningSide4);
+                    world.func_147449_b(i-1, j, k, Blockss.summoningSide4);
                 }
             }
 
@@ -135,49 +135,49 @@ public class SummonNinjaZombie extends JutsuItem {
             // from 75 through 80.
             if(counter>=75){
 
-                if(world.getBlock(i, j, k)==Blockss.summoningMiddle)
+                if(world.func_147439_a(i, j, k)==Blockss.summoningMiddle)
                 {
-                    world.setBlock(i, j, k, Blocks.air);
+                    world.func_147449_b(i, j, k, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i+1, j, k)==Blockss.summoningSide2)
+                if(world.func_147439_a(i+1, j, k)==Blockss.summoningSide2)
                 {
-                    world.setBlock(i+1, j, k, Blocks.air);
+                    world.func_147449_b(i+1, j, k, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i+1, j, k+1)==Blockss.summoningCorner2)
+                if(world.func_147439_a(i+1, j, k+1)==Blockss.summoningCorner2)
                 {
-                    world.setBlock(i+1, j, k+1, Blocks.air);
+                    world.func_147449_b(i+1, j, k+1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i+1, j, k-1)==Blockss.summoningCorner1)
+                if(world.func_147439_a(i+1, j, k-1)==Blockss.summoningCorner1)
                 {
-                    world.setBlock(i+1, j, k-1, Blocks.air);
+                    world.func_147449_b(i+1, j, k-1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i, j, k-1)==Blockss.summoningSide1)
+                if(world.func_147439_a(i, j, k-1)==Blockss.summoningSide1)
                 {
-                    world.setBlock(i, j, k-1, Blocks.air);
+                    world.func_147449_b(i, j, k-1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i-1, j, k-1)==Blockss.summoningCorner4)
+                if(world.func_147439_a(i-1, j, k-1)==Blockss.summoningCorner4)
                 {
-                    world.setBlock(i-1, j, k-1, Blocks.air);
+                    world.func_147449_b(i-1, j, k-1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i-1, j, k+1)==Blockss.summoningCorner3)
+                if(world.func_147439_a(i-1, j, k+1)==Blockss.summoningCorner3)
                 {
-                    world.setBlock(i-1, j, k+1, Blocks.air);
+                    world.func_147449_b(i-1, j, k+1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i, j, k+1)==Blockss.summoningSide3)
+                if(world.func_147439_a(i, j, k+1)==Blockss.summoningSide3)
                 {
-                    world.setBlock(i, j, k+1, Blocks.air);
+                    world.func_147449_b(i, j, k+1, Blocks.field_150350_a);
                 }
 
-                if(world.getBlock(i-1, j, k)==Blockss.summoningSide4)
+                if(world.func_147439_a(i-1, j, k)==Blockss.summoningSide4)
                 {
-                    world.setBlock(i-1, j, k, Blocks.air);
+                    world.func_147449_b(i-1, j, k, Blocks.field_150350_a);
                 }
             }
 
@@ -189,56 +189,56 @@ public class SummonNinjaZombie extends JutsuItem {
                 // width and height are only used to size the particle spread around the summon
                 // point.
                 SummonNinjaZombieEntity fireball2 = new SummonNinjaZombieEntity(world);
-                double velocityX = this.itemRand.nextGaussian() * 0.02D;
-                double velocityY = this.itemRand.nextGaussian() * 0.02D;
-                double velocityZ = this.itemRand.nextGaussian() * 0.02D;
+                double velocityX = this.field_77697_d.nextGaussian() * 0.02D;
+                double velocityY = this.field_77697_d.nextGaussian() * 0.02D;
+                double velocityZ = this.field_77697_d.nextGaussian() * 0.02D;
 
                 // Each particle lands at a random offset within plus or minus the entity's width
                 // on x and z, and within its height above j. For example, with width 0.6, x ranges
                 // over i-0.6 to i+0.6.
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
 
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) j + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) j + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
 
                 // This batch is raised by one block, so the smoke also covers the upper half of a
                 // two-block-tall summon.
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
-                world.spawnParticle("explode", (double) i + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, (double) (j+1) + this.itemRand.nextFloat() * fireball2.height, (double) k + this.itemRand.nextFloat() * fireball2.width * 2.0F - fireball2.width, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
+                world.func_72869_a("explode", (double) i + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, (double) (j+1) + this.field_77697_d.nextFloat() * fireball2.field_70131_O, (double) k + this.field_77697_d.nextFloat() * fireball2.field_70130_N * 2.0F - fireball2.field_70130_N, velocityX, velocityY, velocityZ);
 
                 for (int o = 0; o < 200; o++) {
-                    world.spawnParticle("explode", i, j, k, 0, 0, 0);
+                    world.func_72869_a("explode", i, j, k, 0, 0, 0);
                 }
 
                 // The entity is spawned on the server only, and only once per cast. "Summoned" is
                 // written back to the tag right away so the next tick in the window sees it.
-                if (Summoned == false && world.isRemote == false) {
-                    fireball2.setPosition(i, j, k);
+                if (Summoned == false && world.field_72995_K == false) {
+                    fireball2.func_70107_b(i, j, k);
                     // The owner is set by the player's UUID string. This relies on the holder
                     // being an EntityPlayer, and the cast above is unchecked.
-                    fireball2.func_152115_b(((EntityPlayer) entity).getUniqueID().toString());
-                    fireball2.setTamed(true);
-                    world.spawnEntityInWorld(fireball2);
+                    fireball2.func_152115_b(((EntityPlayer) entity).func_110124_au().toString());
+                    fireball2.func_70903_f(true);
+                    world.func_72838_d(fireball2);
                     Summoned = true;
 
-                    itemStack.stackTagCompound.setBoolean("Summoned", Summoned);
+                    itemStack.field_77990_d.func_74757_a("Summoned", Summoned);
 
                 }
 
@@ -252,9 +252,9 @@ public class SummonNinjaZombie extends JutsuItem {
                 Summoned = false;
                 start = false;
                 counter = 0;
-                itemStack.stackTagCompound.setBoolean("Summoned", Summoned);
-                itemStack.stackTagCompound.setBoolean("start", start);
-                itemStack.stackTagCompound.setInteger("counter", counter);
+                itemStack.field_77990_d.func_74757_a("Summoned", Summoned);
+                itemStack.field_77990_d.func_74757_a("start", start);
+                itemStack.field_77990_d.func_74768_a("counter", counter);
 
             }
 
@@ -266,8 +266,8 @@ public class SummonNinjaZombie extends JutsuItem {
 
         // Damage goes down by one each tick while below max, which recharges the item. It reaches
         // 0 and stops there, since damage is not set below 0.
-        if (itemStack.getItemDamage() < itemStack.getMaxDamage()) {
-            itemStack.setItemDamage(itemStack.getItemDamage() - 1);
+        if (itemStack.func_77960_j() < itemStack.func_77958_k()) {
+            itemStack.func_77964_b(itemStack.func_77960_j() - 1);
         }
 
 
@@ -275,41 +275,41 @@ public class SummonNinjaZombie extends JutsuItem {
         {
             EntityPlayer entityplayer = (EntityPlayer)entity;
 
-            if (itemStack.getItemDamage() > 0)
+            if (itemStack.func_77960_j() > 0)
             {
 
             }
         }
 
 
-        if (itemStack.getItemDamage() < itemStack.getMaxDamage() && entity instanceof EntityPlayer)
+        if (itemStack.func_77960_j() < itemStack.func_77958_k() && entity instanceof EntityPlayer)
         {
             EntityPlayer entityplayer = (EntityPlayer)entity;
 
             for (int cp = 0; cp <= 10; cp++)
             {
-                double velocityY = this.itemRand.nextGaussian() * 0.02D;
-                double velocityZ = this.itemRand.nextGaussian() * 0.02D;
-                double velocityX = this.itemRand.nextGaussian() * 0.02D;
-                double dx = entityplayer.posX;
-                double dy = entityplayer.posY-1.8D;
-                double posZ = entityplayer.posZ;
+                double velocityY = this.field_77697_d.nextGaussian() * 0.02D;
+                double velocityZ = this.field_77697_d.nextGaussian() * 0.02D;
+                double velocityX = this.field_77697_d.nextGaussian() * 0.02D;
+                double dx = entityplayer.field_70165_t;
+                double dy = entityplayer.field_70163_u-1.8D;
+                double posZ = entityplayer.field_70161_v;
 
             }
         }
     }
 
 
-    public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer entityPlayer)
+    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
 
 
         // Casting is decided on the server only. The client copy of the stack changes only when
         // the server syncs it.
-        if(world.isRemote==false) {
+        if(world.field_72995_K==false) {
             // Only the player whose name was stored as "Owner" can cast. Any other player just
             // gets a message.
-            if(itemStack.stackTagCompound.getString("Owner").equals(entityPlayer.getCommandSenderName())) {
+            if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 
                 EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
@@ -321,38 +321,38 @@ public class SummonNinjaZombie extends JutsuItem {
                     if (props.getCurrentMana() >= (30+(props.getNinjutsu() / 600))) {
                         // Damage 0 means fully recharged. Any leftover damage from the last cast
                         // blocks a new one.
-                        if (itemStack.getItemDamage() == 0) {
+                        if (itemStack.func_77960_j() == 0) {
 
                             // The summon point is the floored block under the player's feet at
                             // cast time; onUpdate reads these three values every tick, so they
                             // must be stored before "start" is set to true.
-                            itemStack.stackTagCompound.setInteger("i", MathHelper.floor_double(entityPlayer.posX));
-                            itemStack.stackTagCompound.setInteger("j", MathHelper.floor_double(entityPlayer.posY));
-                            itemStack.stackTagCompound.setInteger("k", MathHelper.floor_double(entityPlayer.posZ));
-                            itemStack.stackTagCompound.setBoolean("start", true);
+                            itemStack.field_77990_d.func_74768_a("i", MathHelper.func_76128_c(entityPlayer.field_70165_t));
+                            itemStack.field_77990_d.func_74768_a("j", MathHelper.func_76128_c(entityPlayer.field_70163_u));
+                            itemStack.field_77990_d.func_74768_a("k", MathHelper.func_76128_c(entityPlayer.field_70161_v));
+                            itemStack.field_77990_d.func_74757_a("start", true);
 
 
-                            entityPlayer.addChatMessage(new ChatComponentText("Призыв : Зеромару!!!"));
+                            entityPlayer.func_146105_b(new ChatComponentText("Призыв : Зеромару!!!"));
                             // Damage 10000 of a max of 10002 is the cooldown: onUpdate lowers
                             // damage by one per tick, so about 10000 ticks pass before damage is
                             // back to 0 and the check above lets the item cast again.
-                            itemStack.damageItem(10000, entityPlayer);
+                            itemStack.func_77972_a(10000, entityPlayer);
 
                             props.consumeMana(30 + (props.getNinjutsu() / 600));
                         } else {
 
-                            entityPlayer.addChatMessage(new ChatComponentText("Ты еще не можешь призвать это существо!"));
+                            entityPlayer.func_146105_b(new ChatComponentText("Ты еще не можешь призвать это существо!"));
 
                         }
                     } else {
-                        entityPlayer.addChatMessage(new ChatComponentText("У вас недостаточно Чакры!"));
+                        entityPlayer.func_146105_b(new ChatComponentText("У вас недостаточно Чакры!"));
                     }
                 } else {
-                    entityPlayer.addChatMessage(new ChatComponentText("Ваше призвание недостаточно высокое!"));
+                    entityPlayer.func_146105_b(new ChatComponentText("Ваше призвание недостаточно высокое!"));
                 }
             }
             else{
-                entityPlayer.addChatMessage(new ChatComponentText("Вы не являетесь владельцем этого предмета"));
+                entityPlayer.func_146105_b(new ChatComponentText("Вы не являетесь владельцем этого предмета"));
             }
         }
         return itemStack;
@@ -366,7 +366,7 @@ public class SummonNinjaZombie extends JutsuItem {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     @Override
     @SideOnly(Side.CLIENT)
-    public void addInformation(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean par4)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean par4)
     {
 
         EntityPlayer player = entityplayer;

@@ -52,6 +52,10 @@ public abstract class Entity {
     public float field_70129_M;
     public int field_70173_aa;
     protected DataWatcher field_70180_af = new DataWatcher();
+    /** riddenBy */
+    public Entity field_70153_n;
+    /** ridingEntity */
+    public Entity field_70154_o;
     /** Host side: this entity's UUID (players: from the name). */
     protected UUID uuid;
     private int fireTicks;
@@ -128,6 +132,13 @@ public abstract class Entity {
 
     /** Host side: the eye height above the feet. */
     public float eyeHeight() { return field_70131_O * 0.85F; }
+
+    /** mountEntity: rides the entity; null gets off */
+    public void func_70078_a(Entity mount) {
+        if (field_70154_o != null) field_70154_o.field_70153_n = null;
+        field_70154_o = mount;
+        if (mount != null) mount.field_70153_n = this;
+    }
 
     /** setDead */
     public void func_70106_y() { field_70128_L = true; }

@@ -17,6 +17,8 @@ public class Item {
     protected static Random field_77697_d = new Random();
     protected int field_77777_bU = 64;
     protected IIcon field_77791_bV;
+    /** Forge: canRepair (a Forge field, so it keeps its name) */
+    protected boolean canRepair = true;
     private int maxDamage;
     private String unlocalizedName;
     private String textureName;

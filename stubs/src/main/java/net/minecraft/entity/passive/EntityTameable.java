@@ -41,6 +41,9 @@ public abstract class EntityTameable extends EntityAnimal {
     /** setOwner (UUID string) */
     public void func_152115_b(String ownerUuid) { field_70180_af.func_75692_b(17, ownerUuid); }
 
+    /** the owner (UUID string) */
+    public String func_152113_b() { return field_70180_af.func_75681_e(17); }
+
     /** getOwner: the player in this world whose UUID is the owner's, or null */
     public EntityLivingBase func_70902_q() {
         String owner = field_70180_af.func_75681_e(17);
