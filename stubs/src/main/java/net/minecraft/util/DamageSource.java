@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
@@ -24,6 +25,8 @@ public class DamageSource {
 
     /** causeThrownDamage: a thrown projectile's hit, caused by its thrower (may be null) */
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) { return new DamageSource("thrown", thrower); }
+    /** causeMobDamage */
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
 
     /** causeThornsDamage */
     public static DamageSource func_92087_a(Entity entity) { return new DamageSource("thorns", entity); }
