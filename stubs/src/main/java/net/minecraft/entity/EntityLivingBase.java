@@ -84,6 +84,9 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70645_a(DamageSource source) {
     }
 
+    /** attackEntityAsMob: a plain living entity does nothing to the target */
+    public boolean func_70652_k(Entity target) { return false; }
+
     /** getCreatureAttribute */
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 

@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
@@ -20,6 +21,9 @@ public class DamageSource {
 
     /** causePlayerDamage */
     public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player); }
+
+    /** causeMobDamage */
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
 
     /** causeThornsDamage */
     public static DamageSource func_92087_a(Entity entity) { return new DamageSource("thorns", entity); }

@@ -1,0 +1,83 @@
+package rensanex.Mathioks.Entity;
+
+import rensanex.Mathioks.ExtendedPlayer;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Yamanaka Puppet Curse: the caster's spirit takes over the body it hits, holding it still and weak
+ * for up to 30 seconds at 1 chakra a second; it lets go when the caster's chakra runs out, and if
+ * the captured body dies, the caster dies with it.
+ */
+public class EntityYamanakaMindCurse extends EntityJutsuProjectile
+{
+	private EntityLivingBase captured;
+	private int held;
+
+	public EntityYamanakaMindCurse(World world)
+	{
+		super(world);
+	}
+
+	public EntityYamanakaMindCurse(World world, EntityPlayer caster)
+	{
+		super(world, caster);
+	}
+
+	@Override
+	protected void func_70184_a(MovingObjectPosition hit)
+	{
+		// With a caster, a living target other than the caster is taken over; anything else ends the
+		// curse as usual.
+		if (!this.field_70170_p.field_72995_K && this.func_85052_h() != null && hit.field_72308_g instanceof EntityLivingBase && hit.field_72308_g != this.func_85052_h())
+		{
+			this.onHit((EntityLivingBase) hit.field_72308_g);
+		}
+		else
+		{
+			super.func_70184_a(hit);
+		}
+	}
+
+	@Override
+	protected void onHit(EntityLivingBase target)
+	{
+		this.captured = target;
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		if (this.captured == null)
+		{
+			super.func_70071_h_();
+			return;
+		}
+		EntityLivingBase caster = this.func_85052_h();
+		this.func_70107_b(this.captured.field_70165_t, this.captured.field_70163_u, this.captured.field_70161_v);
+		if (this.captured.field_70128_L)
+		{
+			caster.func_70097_a(DamageSource.field_76376_m, Float.MAX_VALUE);
+			this.func_70106_y();
+			return;
+		}
+		ExtendedPlayer props = dataOf(caster);
+		if (caster.field_70128_L || props.getCurrentMana() <= 0 || this.held >= 600)
+		{
+			this.func_70106_y();
+			return;
+		}
+		if (this.held++ % 20 == 0)
+		{
+			props.consumeMana(1);
+			this.captured.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 25, 6));
+			this.captured.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 25, 6));
+		}
+	}
+}
