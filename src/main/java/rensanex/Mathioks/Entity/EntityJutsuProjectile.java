@@ -13,10 +13,13 @@ import net.minecraft.world.World;
 /**
  * Base of the jutsu projectiles: flies straight from the caster's eyes, passes through the caster,
  * acts on the first other living entity it meets (on the server) and ends there, on a block, or
- * after 100 ticks without a hit.
+ * after 100 ticks without a hit. A jutsu that keeps acting on its target sets stuckTo when it hits;
+ * it then stays on the target instead of ending.
  */
 public abstract class EntityJutsuProjectile extends EntityThrowable
 {
+	protected EntityLivingBase stuckTo;
+
 	public EntityJutsuProjectile(World world)
 	{
 		super(world);
@@ -39,6 +42,11 @@ public abstract class EntityJutsuProjectile extends EntityThrowable
 	@Override
 	public void func_70071_h_()
 	{
+		if (this.stuckTo != null)
+		{
+			this.func_70107_b(this.stuckTo.field_70165_t, this.stuckTo.field_70163_u, this.stuckTo.field_70161_v);
+			return;
+		}
 		super.func_70071_h_();
 		if (this.field_70173_aa > 100)
 		{
@@ -59,7 +67,10 @@ public abstract class EntityJutsuProjectile extends EntityThrowable
 		{
 			this.onHit((EntityLivingBase) hit.field_72308_g);
 		}
-		this.func_70106_y();
+		if (this.stuckTo == null)
+		{
+			this.func_70106_y();
+		}
 	}
 
 	/** The caster's ninja data; without a player caster (a jutsu placed by a command) every stat counts as 0. */

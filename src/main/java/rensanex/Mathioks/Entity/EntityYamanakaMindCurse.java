@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -17,7 +16,6 @@ import net.minecraft.world.World;
  */
 public class EntityYamanakaMindCurse extends EntityJutsuProjectile
 {
-	private EntityLivingBase captured;
 	private int held;
 
 	public EntityYamanakaMindCurse(World world)
@@ -31,37 +29,25 @@ public class EntityYamanakaMindCurse extends EntityJutsuProjectile
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
-	{
-		// With a caster, a living target other than the caster is taken over; anything else ends the
-		// curse as usual.
-		if (!this.field_70170_p.field_72995_K && this.func_85052_h() != null && hit.field_72308_g instanceof EntityLivingBase && hit.field_72308_g != this.func_85052_h())
-		{
-			this.onHit((EntityLivingBase) hit.field_72308_g);
-		}
-		else
-		{
-			super.func_70184_a(hit);
-		}
-	}
-
-	@Override
 	protected void onHit(EntityLivingBase target)
 	{
-		this.captured = target;
+		// Without a caster (placed by a command) there is no spirit to take the body over.
+		if (this.func_85052_h() != null)
+		{
+			this.stuckTo = target;
+		}
 	}
 
 	@Override
 	public void func_70071_h_()
 	{
-		if (this.captured == null)
+		super.func_70071_h_();
+		if (this.stuckTo == null)
 		{
-			super.func_70071_h_();
 			return;
 		}
 		EntityLivingBase caster = this.func_85052_h();
-		this.func_70107_b(this.captured.field_70165_t, this.captured.field_70163_u, this.captured.field_70161_v);
-		if (this.captured.field_70128_L)
+		if (this.stuckTo.field_70128_L)
 		{
 			caster.func_70097_a(DamageSource.field_76376_m, Float.MAX_VALUE);
 			this.func_70106_y();
@@ -76,8 +62,8 @@ public class EntityYamanakaMindCurse extends EntityJutsuProjectile
 		if (this.held++ % 20 == 0)
 		{
 			props.consumeMana(1);
-			this.captured.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 25, 6));
-			this.captured.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 25, 6));
+			this.stuckTo.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 25, 6));
+			this.stuckTo.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 25, 6));
 		}
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -15,7 +14,6 @@ import net.minecraft.world.World;
  */
 public class ChinoikeGenjutsuEntitySet extends EntityJutsuProjectile
 {
-	private EntityLivingBase bomb;
 	private int fuse;
 
 	public ChinoikeGenjutsuEntitySet(World world)
@@ -29,23 +27,9 @@ public class ChinoikeGenjutsuEntitySet extends EntityJutsuProjectile
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
-	{
-		// A living target other than the caster keeps the genjutsu on it; anything else ends it as usual.
-		if (!this.field_70170_p.field_72995_K && hit.field_72308_g instanceof EntityLivingBase && hit.field_72308_g != this.func_85052_h())
-		{
-			this.onHit((EntityLivingBase) hit.field_72308_g);
-		}
-		else
-		{
-			super.func_70184_a(hit);
-		}
-	}
-
-	@Override
 	protected void onHit(EntityLivingBase target)
 	{
-		this.bomb = target;
+		this.stuckTo = target;
 		target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 1));
 		target.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 60, 0));
 	}
@@ -53,13 +37,12 @@ public class ChinoikeGenjutsuEntitySet extends EntityJutsuProjectile
 	@Override
 	public void func_70071_h_()
 	{
-		if (this.bomb == null)
+		super.func_70071_h_();
+		if (this.stuckTo == null)
 		{
-			super.func_70071_h_();
 			return;
 		}
-		this.func_70107_b(this.bomb.field_70165_t, this.bomb.field_70163_u, this.bomb.field_70161_v);
-		if (this.bomb.field_70128_L)
+		if (this.stuckTo.field_70128_L)
 		{
 			this.func_70106_y();
 		}
