@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.run;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityLargeFireball;
@@ -12,18 +13,6 @@ import org.junit.jupiter.api.Test;
 /** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu. */
 class CoreJobsTest
 {
-	private static String run(Launcher game, String... commands)
-	{
-		StringBuilder out = new StringBuilder();
-		for (String command : commands)
-		{
-			String shown = game.run(command);
-			assertFalse(("\n" + shown).contains("\n! "), command + ": " + shown);
-			out.append(shown).append('\n');
-		}
-		return out.toString();
-	}
-
 	private static ExtendedPlayer props(EntityPlayerMP player)
 	{
 		return ExtendedPlayer.get(player);

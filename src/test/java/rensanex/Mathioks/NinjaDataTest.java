@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.run;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
@@ -13,18 +14,6 @@ import rensanex.Mathioks.ExtraFunctions.GuiTest;
 /** Learners, the nature paper, DNA and the ninja card, with the player data kept the same on both sides. */
 class NinjaDataTest
 {
-	private static String run(Launcher game, String... commands)
-	{
-		StringBuilder out = new StringBuilder();
-		for (String command : commands)
-		{
-			String shown = game.run(command);
-			assertFalse(("\n" + shown).contains("\n! "), command + ": " + shown);
-			out.append(shown).append('\n');
-		}
-		return out.toString();
-	}
-
 	private static boolean holds(EntityPlayerMP player, String name)
 	{
 		for (ItemStack stack : player.field_71071_by.field_70462_a)

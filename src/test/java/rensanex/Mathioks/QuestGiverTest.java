@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.run;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
@@ -11,18 +12,6 @@ import rensanex.Mathioks.NPC.EntityQuestGiver;
 /** The quest giver's roles and the babysitting quest. */
 class QuestGiverTest
 {
-	private static String run(Launcher game, String... commands)
-	{
-		StringBuilder out = new StringBuilder();
-		for (String command : commands)
-		{
-			String shown = game.run(command);
-			assertFalse(("\n" + shown).contains("\n! "), command + ": " + shown);
-			out.append(shown).append('\n');
-		}
-		return out.toString();
-	}
-
 	/** Spawns a quest giver one block in front of the player, as the summon command would, in the given role. */
 	private static EntityQuestGiver giver(Launcher game, int role)
 	{
