@@ -21,6 +21,9 @@ public class DamageSource {
     /** causePlayerDamage */
     public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player); }
 
+    /** causeThrownDamage: caused by the thrower (may be null) through the projectile */
+    public static DamageSource func_76356_a(Entity projectile, Entity thrower) { return new DamageSource("thrown", thrower); }
+
     /** causeThornsDamage */
     public static DamageSource func_92087_a(Entity entity) { return new DamageSource("thorns", entity); }
 

@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 public class EntityHorse extends EntityAnimal {
     private String ownerUuid = "";
+    private boolean tame;
 
     public EntityHorse(World world) {
         super(world);
@@ -15,6 +16,12 @@ public class EntityHorse extends EntityAnimal {
 
     /** setOwner (UUID string) */
     public void func_152120_b(String ownerUuid) { this.ownerUuid = ownerUuid; }
+
+    /** setHorseTamed */
+    public void func_110234_j(boolean tame) { this.tame = tame; }
+
+    /** isTame */
+    public boolean func_110248_bS() { return tame; }
 
     public EntityAgeable func_90011_a(EntityAgeable mate) { return new EntityHorse(field_70170_p); }
 

@@ -1,0 +1,42 @@
+package rensanex.Mathioks.Final.CT;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/** The giant clay bomb of ExplosionReleaseC3: dropped from high above the caster, it falls straight down and blows up where it lands. */
+public class ExplosionReleaseC3Entity extends EntityThrowable
+{
+	public ExplosionReleaseC3Entity(World world)
+	{
+		super(world);
+	}
+
+	public ExplosionReleaseC3Entity(World world, EntityLivingBase thrower)
+	{
+		super(world, thrower);
+		// It is dropped, not thrown.
+		field_70159_w = 0.0D;
+		field_70181_x = 0.0D;
+		field_70179_y = 0.0D;
+	}
+
+	/** It falls like a heavy block. */
+	@Override
+	protected float func_70185_h()
+	{
+		return 0.08F;
+	}
+
+	/** Whatever it lands on, the strongest explosion of the Explosion Release. */
+	@Override
+	protected void func_70184_a(MovingObjectPosition hit)
+	{
+		if (!field_70170_p.field_72995_K)
+		{
+			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 8.0F, true);
+			func_70106_y();
+		}
+	}
+}

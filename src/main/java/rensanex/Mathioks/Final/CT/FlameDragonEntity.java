@@ -1,0 +1,68 @@
+package rensanex.Mathioks.Final.CT;
+
+import rensanex.Mathioks.ExtendedPlayer;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/** The fiery dragon head of FlameDragonItem: flies straight along the caster's look, sweeping through everyone in its path. */
+public class FlameDragonEntity extends EntityThrowable
+{
+	public FlameDragonEntity(World world)
+	{
+		super(world);
+	}
+
+	public FlameDragonEntity(World world, EntityLivingBase thrower)
+	{
+		super(world, thrower);
+	}
+
+	/** It flies straight, without falling. */
+	@Override
+	protected float func_70185_h()
+	{
+		return 0.0F;
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		// Burns out after 40 ticks (about 60 blocks).
+		if (field_70173_aa > 40)
+		{
+			func_70106_y();
+		}
+	}
+
+	/**
+	 * A living target takes the tooltip's 20 + ninjutsu / 300, credited to the caster, and burns
+	 * for 5 seconds; the dragon flies on through it. A block stops the dragon.
+	 */
+	@Override
+	protected void func_70184_a(MovingObjectPosition hit)
+	{
+		if (hit.field_72308_g == null)
+		{
+			func_70106_y();
+			return;
+		}
+		if (!field_70170_p.field_72995_K)
+		{
+			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 20 + ninjutsu() / 300);
+			hit.field_72308_g.func_70015_d(5);
+		}
+		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+
+	/** The caster's ninjutsu; 0 without a caster. */
+	private int ninjutsu()
+	{
+		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
+	}
+}
