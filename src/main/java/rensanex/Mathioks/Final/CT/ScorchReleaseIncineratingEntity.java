@@ -63,7 +63,7 @@ public class ScorchReleaseIncineratingEntity extends EntityThrowable
 	/** The extreme explosion, with fire. */
 	private void burst()
 	{
-		field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, 6.0F, true, true);
+		field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0F, true, true);
 		func_70106_y();
 	}
 
