@@ -14,8 +14,10 @@ import net.minecraft.launcher.Launcher;
 import net.minecraft.potion.Potion;
 import org.junit.jupiter.api.Test;
 import rensanex.Mathioks.Final.CT.BubblesEntity;
+import rensanex.Mathioks.Final.CT.EntityC2Dragon;
 import rensanex.Mathioks.Final.CT.FlameDragonEntity;
 import rensanex.Mathioks.Final.CT.LightningReleaseChidoriSharpSpearEntity;
+import rensanex.Mathioks.Final.CT.RashomonEntity;
 import rensanex.Mathioks.Final.CT.WaterBulletEntity;
 
 /** The jutsu entities of Final.CT, cast through the launcher by a player at a second player. */
@@ -157,6 +159,29 @@ class DragonJutsuTest {
         game.run("tick 40");
         assertEquals(100 - 2 * 6, game.player("Target").func_110143_aJ(), 0.001);
         assertTrue(game.player("Target").func_82165_m(Potion.field_76421_d.field_76415_H));
+    }
+
+    @Test
+    void summoningRitualsLeaveATamedClayDragonAndAGateThatTakesTheBlows() {
+        Launcher game = cast("ExtendedPlayer.CurrentMana=500 explosionRelease=1 Summoning=60", "ExplosionReleaseC2");
+        game.run("give RashomonItem");
+        game.run("use");
+        game.run("select 1");
+        game.run("use");
+        game.run("tick 70");
+        List<EntityC2Dragon> dragons = all(game, EntityC2Dragon.class);
+        assertEquals(1, dragons.size());
+        assertTrue(dragons.get(0).func_110248_bS());
+        RashomonEntity gate = all(game, RashomonEntity.class).get(0);
+        // The target shoots at the caster, who stands in the gate: the gate takes the shard.
+        game.run("as Target");
+        game.run("load ExtendedPlayer.CurrentMana=500 steelRelease=1");
+        game.run("give SteelReleaseSteelProjectile");
+        game.player("Target").field_70177_z = 180.0F;
+        game.run("use");
+        game.run("tick 10");
+        assertEquals(500 - 8, gate.func_110143_aJ(), 0.001);
+        assertEquals(20.0F, game.player("Player").func_110143_aJ(), 0.001);
     }
 
     @Test
