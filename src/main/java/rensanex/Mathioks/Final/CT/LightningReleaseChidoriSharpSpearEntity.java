@@ -8,10 +8,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-/**
- * A spear of the Chidori Sharp Spear (or, with Storm, a beam of the Laser Circus): a short-lived
- * bolt along the caster's look that goes through blocks and bodies alike.
- */
+/** A spear of the Chidori Sharp Spear (with Storm, a beam of the Laser Circus): a short-lived bolt along the caster's look that goes through blocks and bodies. */
 public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
 {
 	/** Set by StormReleaseLaserCircus: a storm beam, which also paralyses. */
