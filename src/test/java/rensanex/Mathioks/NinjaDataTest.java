@@ -10,10 +10,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.launcher.Launcher;
 import org.junit.jupiter.api.Test;
 import rensanex.Mathioks.ExtraFunctions.GuiTest;
+import rensanex.Mathioks.ExtraFunctions.SyncKenjutsuMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncNinjutsuMessage;
 
 /** Learners, the nature paper, DNA and the ninja card, with the player data kept the same on both sides. */
 class NinjaDataTest
 {
+	/** A seed whose roll implants the DNA. */
+	private static final long SEED = 5;
+
 	private static boolean holds(EntityPlayerMP player, String name)
 	{
 		for (ItemStack stack : player.field_71071_by.field_70462_a)
@@ -50,6 +55,15 @@ class NinjaDataTest
 		assertEquals(server.getClan(), client.getClan());
 		assertEquals(server.getLand(), client.getLand());
 		assertEquals(server.getNinjutsu(), client.getNinjutsu());
+		int natures = server.getWindRelease() + server.getFireRelease() + server.getWaterRelease() + server.getLightningRelease() + server.getEarthRelease();
+		assertTrue(natures > 0);
+		assertEquals(natures, client.getWindRelease() + client.getFireRelease() + client.getWaterRelease() + client.getLightningRelease() + client.getEarthRelease());
+		int learners = 0;
+		for (ItemStack stack : game.serverPlayer().field_71071_by.field_70462_a)
+		{
+			if (stack != null && stack.func_77973_b().getClass().getSimpleName().toLowerCase().startsWith("skilllearner")) learners++;
+		}
+		assertTrue(learners > 0);
 	}
 
 	@Test
@@ -76,10 +90,37 @@ class NinjaDataTest
 	@Test
 	void dnaIsImplantedIntoAnotherPlayerOnlyByAMedic()
 	{
-		Launcher game = new Launcher(5);
+		Launcher game = new Launcher(SEED);
 		run(game, "spawn Bob", "load Intelligence=100", "give UndefinedDNA", "use");
-		String refused = run(game, "hit " + game.player("Bob").func_145782_y());
+		EntityPlayerMP bob = game.player("Bob");
+		String refused = run(game, "hit " + bob.func_145782_y());
 		assertTrue(refused.contains("400"), refused);
+
+		String implanted = run(game, "load ExtendedPlayer.Health=400", "hit " + bob.func_145782_y());
+		assertTrue(implanted.contains("[chat Bob] §2Вы успешно имплантировали ДНК"), implanted);
+		ExtendedPlayer server = ExtendedPlayer.get(bob);
+		ExtendedPlayer client = ExtendedPlayer.get(bob.clientTwin);
+		assertEquals(1, server.getWindRelease() + server.getFireRelease() + server.getWaterRelease() + server.getLightningRelease() + server.getEarthRelease()
+			+ server.getboilRelease() + server.getwoodRelease() + server.getsteelRelease() + server.getcrystalRelease() + server.getscorchRelease()
+			+ server.geticeRelease() + server.getlavaRelease() + server.getstormRelease() + server.getmagnetRelease() + server.getexplosionRelease()
+			+ server.getdustRelease() + server.getYinRelease() + server.getYangRelease() + server.getbyakugan() + server.getshikotsumyaku()
+			+ server.getsharinganicon() + server.getKurama() + server.getIburi());
+		assertEquals(server.getWindRelease(), client.getWindRelease());
+		assertEquals(server.getFireRelease(), client.getFireRelease());
+	}
+
+	@Test
+	void aMessageCarriesIntAndDoubleValuesThroughTheBuffer()
+	{
+		Launcher game = new Launcher(8);
+		ExtendedPlayer server = ExtendedPlayer.get(game.serverPlayer());
+		server.setNinjutsu(1234);
+		server.setKenjutsu(3.14);
+		PacketDispatcher.sendTo(new SyncNinjutsuMessage(game.serverPlayer()), game.serverPlayer());
+		PacketDispatcher.sendTo(new SyncKenjutsuMessage(game.serverPlayer()), game.serverPlayer());
+		ExtendedPlayer client = ExtendedPlayer.get(game.clientPlayer());
+		assertEquals(1234, client.getNinjutsu());
+		assertEquals(3.14, client.getKenjutsu());
 	}
 
 	@Test
