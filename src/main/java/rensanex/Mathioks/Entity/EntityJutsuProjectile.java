@@ -13,8 +13,8 @@ import net.minecraft.world.World;
 /**
  * Base of the jutsu projectiles: flies straight from the caster's eyes, passes through the caster,
  * acts on the first other living entity it meets (on the server) and ends there, on a block, or
- * after 100 ticks without a hit. A jutsu that keeps acting on its target sets stuckTo when it hits;
- * it then stays on the target instead of ending.
+ * after its lifetime (100 ticks unless it says otherwise) without a hit. A jutsu that keeps acting
+ * on its target sets stuckTo when it hits; it then stays on the target instead of ending.
  */
 public abstract class EntityJutsuProjectile extends EntityThrowable
 {
@@ -33,6 +33,12 @@ public abstract class EntityJutsuProjectile extends EntityThrowable
 	/** What the jutsu does to the living entity it hits. */
 	protected abstract void onHit(EntityLivingBase target);
 
+	/** Ticks it flies without a hit before it ends. */
+	protected int lifetime()
+	{
+		return 100;
+	}
+
 	@Override
 	protected float func_70185_h()
 	{
@@ -48,7 +54,7 @@ public abstract class EntityJutsuProjectile extends EntityThrowable
 			return;
 		}
 		super.func_70071_h_();
-		if (this.field_70173_aa > 100)
+		if (this.field_70173_aa > this.lifetime())
 		{
 			this.func_70106_y();
 		}

@@ -1,16 +1,14 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The improved fireball of BoilReleaseMeltdown: flies straight along the caster's look and explodes where it hits. */
-public class BoilReleaseMeltdownEntity extends EntityThrowable
+public class BoilReleaseMeltdownEntity extends EntityThrownJutsu
 {
 	public BoilReleaseMeltdownEntity(World world)
 	{
@@ -22,46 +20,26 @@ public class BoilReleaseMeltdownEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 60 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
+		return 60;
 	}
 
+	/** A living target takes the tooltip's 15 + ninjutsu / 600, credited to the caster, and is set on fire. */
 	@Override
-	public void func_70071_h_()
+	protected void onStrike(Entity target)
 	{
-		super.func_70071_h_();
-		// Gone after 60 ticks if it hits nothing.
-		if (field_70173_aa > 60)
-		{
-			func_70106_y();
-		}
+		strike(target, 15 + ninjutsu() / 600);
+		target.func_70015_d(5);
 	}
 
-	/**
-	 * A living target takes the tooltip's 15 + ninjutsu / 600, credited to the caster, and is set
-	 * on fire; then the fireball explodes where it is.
-	 */
+	/** Then the fireball explodes where it is. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onImpact(MovingObjectPosition hit)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 15 + ninjutsu() / 600);
-				hit.field_72308_g.func_70015_d(5);
-			}
-			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 2.0F, true);
-			func_70106_y();
-		}
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
+		super.onImpact(hit);
+		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 2.0F, true);
 	}
 }

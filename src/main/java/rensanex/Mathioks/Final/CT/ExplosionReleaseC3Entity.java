@@ -1,12 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The giant clay bomb of ExplosionReleaseC3: dropped from high above the caster, it falls straight down and blows up where it lands. */
-public class ExplosionReleaseC3Entity extends EntityThrowable
+public class ExplosionReleaseC3Entity extends EntityThrownJutsu
 {
 	public ExplosionReleaseC3Entity(World world)
 	{
@@ -29,14 +30,17 @@ public class ExplosionReleaseC3Entity extends EntityThrowable
 		return 0.08F;
 	}
 
+	/** It lasts until it lands. */
+	@Override
+	protected int lifetime()
+	{
+		return Integer.MAX_VALUE;
+	}
+
 	/** Whatever it lands on, the strongest explosion of the Explosion Release. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onImpact(MovingObjectPosition hit)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 8.0F, true);
-			func_70106_y();
-		}
+		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 8.0F, true);
 	}
 }

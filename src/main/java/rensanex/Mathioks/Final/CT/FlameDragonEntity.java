@@ -1,16 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The fiery dragon head of FlameDragonItem: flies straight along the caster's look, sweeping through everyone in its path. */
-public class FlameDragonEntity extends EntityThrowable
+public class FlameDragonEntity extends EntityThrownJutsu
 {
 	public FlameDragonEntity(World world)
 	{
@@ -22,22 +19,11 @@ public class FlameDragonEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Burns out after 40 ticks (about 60 blocks). */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Burns out after 40 ticks (about 60 blocks).
-		if (field_70173_aa > 40)
-		{
-			func_70106_y();
-		}
+		return 40;
 	}
 
 	/**
@@ -54,15 +40,9 @@ public class FlameDragonEntity extends EntityThrowable
 		}
 		if (!field_70170_p.field_72995_K)
 		{
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 20 + ninjutsu() / 300);
+			strike(hit.field_72308_g, 20 + ninjutsu() / 300);
 			hit.field_72308_g.func_70015_d(5);
 		}
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
 	}
 }

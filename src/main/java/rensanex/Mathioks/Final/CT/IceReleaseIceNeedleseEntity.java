@@ -1,13 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** An ice needle of IceReleaseIceNeedles (13 a tick): flies along the caster's look from where the item puts it, briefly. */
-public class IceReleaseIceNeedleseEntity extends EntityThrowable
+public class IceReleaseIceNeedleseEntity extends EntityThrownJutsu
 {
 	public IceReleaseIceNeedleseEntity(World world)
 	{
@@ -19,35 +19,17 @@ public class IceReleaseIceNeedleseEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 20 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 20 ticks if it hits nothing.
-		if (field_70173_aa > 20)
-		{
-			func_70106_y();
-		}
+		return 20;
 	}
 
 	/** A living target takes 4 (the tooltip's "4x hits"), credited to the caster; any hit ends the needle. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 4);
-			}
-			func_70106_y();
-		}
+		strike(target, 4);
 	}
 }

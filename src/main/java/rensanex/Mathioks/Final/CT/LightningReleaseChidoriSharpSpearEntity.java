@@ -1,15 +1,15 @@
 package rensanex.Mathioks.Final.CT;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** A spear of the Chidori Sharp Spear (with Storm, a beam of the Laser Circus): a short-lived bolt along the caster's look that goes through blocks and bodies. */
-public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
+public class LightningReleaseChidoriSharpSpearEntity extends EntityThrownJutsu
 {
 	/** Set by StormReleaseLaserCircus: a storm beam, which also paralyses. */
 	public boolean Storm;
@@ -24,22 +24,11 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** The items spawn these every tick, so each lasts only 6 ticks (about 9 blocks). */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// The items spawn these every tick, so each lasts only 6 ticks (about 9 blocks).
-		if (field_70173_aa > 6)
-		{
-			func_70106_y();
-		}
+		return 6;
 	}
 
 	/**
@@ -52,7 +41,7 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
 	{
 		if (!field_70170_p.field_72995_K && hit.field_72308_g != null)
 		{
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 5.0F / 20.0F / (Storm ? 40 : 10));
+			strike(hit.field_72308_g, 5.0F / 20.0F / (Storm ? 40 : 10));
 			if (Storm && hit.field_72308_g instanceof EntityLivingBase)
 			{
 				((EntityLivingBase) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20, 9));

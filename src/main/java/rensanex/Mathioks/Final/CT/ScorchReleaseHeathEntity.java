@@ -1,17 +1,15 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /** The first scorching sphere of ScorchReleaseHeath: thrown along the caster's look, its wind carries it off to the caster's left; it explodes where it hits. */
-public class ScorchReleaseHeathEntity extends EntityThrowable
+public class ScorchReleaseHeathEntity extends EntityThrownJutsu
 {
 	public ScorchReleaseHeathEntity(World world)
 	{
@@ -20,45 +18,37 @@ public class ScorchReleaseHeathEntity extends EntityThrowable
 
 	public ScorchReleaseHeathEntity(World world, EntityLivingBase thrower)
 	{
+		this(world, thrower, 0.5D);
+	}
+
+	/** The wind adds that many blocks a tick across the look: to the left, or to the right if negative. */
+	protected ScorchReleaseHeathEntity(World world, EntityLivingBase thrower, double wind)
+	{
 		super(world, thrower);
-		// The wind adds half a block a tick across the look, to the left.
 		Vec3 look = thrower.func_70040_Z();
-		field_70159_w += look.field_72449_c * 0.5D;
-		field_70179_y -= look.field_72450_a * 0.5D;
+		field_70159_w += look.field_72449_c * wind;
+		field_70179_y -= look.field_72450_a * wind;
 	}
 
+	/** It falls as a thrown thing does; it is gone after 100 ticks if it hits nothing. */
 	@Override
-	public void func_70071_h_()
+	protected float func_70185_h()
 	{
-		super.func_70071_h_();
-		// Gone after 100 ticks if it hits nothing.
-		if (field_70173_aa > 100)
-		{
-			func_70106_y();
-		}
+		return 0.03F;
 	}
 
-	/**
-	 * A living target takes the tooltip's 10 + ninjutsu / 600, credited to the caster; then the
-	 * sphere explodes where it is.
-	 */
+	/** A living target takes the tooltip's 10 + ninjutsu / 600, credited to the caster. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 10 + ninjutsu() / 600);
-			}
-			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 2.0F, true);
-			func_70106_y();
-		}
+		strike(target, 10 + ninjutsu() / 600);
 	}
 
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
+	/** Then the sphere explodes where it is. */
+	@Override
+	protected void onImpact(MovingObjectPosition hit)
 	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
+		super.onImpact(hit);
+		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 2.0F, true);
 	}
 }

@@ -1,16 +1,14 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The incinerating torch of ScorchReleaseIncineratingFlare: drifts slowly along the caster's look gathering wind, and bursts in a huge explosion on a hit or after 2 seconds. */
-public class ScorchReleaseIncineratingEntity extends EntityThrowable
+public class ScorchReleaseIncineratingEntity extends EntityThrownJutsu
 {
 	public ScorchReleaseIncineratingEntity(World world)
 	{
@@ -29,11 +27,11 @@ public class ScorchReleaseIncineratingEntity extends EntityThrowable
 		return 0.5F;
 	}
 
-	/** It drifts straight, without falling. */
+	/** It lasts until it bursts. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
+		return Integer.MAX_VALUE;
 	}
 
 	@Override
@@ -43,33 +41,28 @@ public class ScorchReleaseIncineratingEntity extends EntityThrowable
 		if (!field_70128_L && field_70173_aa >= 40 && !field_70170_p.field_72995_K)
 		{
 			burst();
+			func_70106_y();
 		}
 	}
 
-	/** A living target takes the tooltip's 15 + ninjutsu / 600, credited to the caster; then the torch bursts. */
+	/** A living target takes the tooltip's 15 + ninjutsu / 600, credited to the caster. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 15 + ninjutsu() / 600);
-			}
-			burst();
-		}
+		strike(target, 15 + ninjutsu() / 600);
+	}
+
+	/** Then the torch bursts. */
+	@Override
+	protected void onImpact(MovingObjectPosition hit)
+	{
+		super.onImpact(hit);
+		burst();
 	}
 
 	/** The extreme explosion, with fire. */
 	private void burst()
 	{
 		field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0F, true, true);
-		func_70106_y();
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
 	}
 }

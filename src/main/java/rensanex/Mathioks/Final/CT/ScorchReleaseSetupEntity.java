@@ -1,17 +1,14 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /** One of the four scorching spheres of ScorchReleaseSetup: it rises for a second to gather wind, then flies off along the caster's look. */
-public class ScorchReleaseSetupEntity extends EntityThrowable
+public class ScorchReleaseSetupEntity extends EntityThrownJutsu
 {
 	public ScorchReleaseSetupEntity(World world)
 	{
@@ -26,18 +23,12 @@ public class ScorchReleaseSetupEntity extends EntityThrowable
 		field_70179_y = 0.0D;
 	}
 
-	/** It rises and flies straight, without falling. */
-	@Override
-	protected float func_70185_h()
-	{
-		return 0.0F;
-	}
-
 	@Override
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		// After rising for 20 ticks it flies where the caster looks then.
+		// After rising for 20 ticks it flies where the caster looks then; it is gone after 100
+		// ticks if it hits nothing.
 		if (field_70173_aa == 20 && func_85052_h() != null)
 		{
 			Vec3 look = func_85052_h().func_70040_Z();
@@ -45,31 +36,13 @@ public class ScorchReleaseSetupEntity extends EntityThrowable
 			field_70181_x = look.field_72448_b * func_70182_d();
 			field_70179_y = look.field_72449_c * func_70182_d();
 		}
-		// Gone after 100 ticks if it hits nothing.
-		if (field_70173_aa > 100)
-		{
-			func_70106_y();
-		}
 	}
 
 	/** A living target takes the tooltip's 15 + ninjutsu / 600, credited to the caster, and burns for 3 seconds; any hit ends the sphere. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 15 + ninjutsu() / 600);
-				hit.field_72308_g.func_70015_d(3);
-			}
-			func_70106_y();
-		}
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
+		strike(target, 15 + ninjutsu() / 600);
+		target.func_70015_d(3);
 	}
 }

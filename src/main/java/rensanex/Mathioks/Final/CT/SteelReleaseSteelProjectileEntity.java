@@ -1,13 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The steel shard of SteelReleaseSteelProjectile: flies straight along the caster's look. */
-public class SteelReleaseSteelProjectileEntity extends EntityThrowable
+public class SteelReleaseSteelProjectileEntity extends EntityThrownJutsu
 {
 	public SteelReleaseSteelProjectileEntity(World world)
 	{
@@ -19,35 +19,17 @@ public class SteelReleaseSteelProjectileEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 40 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 40 ticks if it hits nothing.
-		if (field_70173_aa > 40)
-		{
-			func_70106_y();
-		}
+		return 40;
 	}
 
 	/** A living target takes the tooltip's 8, credited to the caster; any hit ends the shard. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 8);
-			}
-			func_70106_y();
-		}
+		strike(target, 8);
 	}
 }

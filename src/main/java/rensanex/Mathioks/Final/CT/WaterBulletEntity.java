@@ -1,16 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** A water bullet of WaterBulletItem: takes its speed from the caster's look (the item sets only its place) and flies straight. */
-public class WaterBulletEntity extends EntityThrowable
+public class WaterBulletEntity extends EntityThrownJutsu
 {
 	public WaterBulletEntity(World world)
 	{
@@ -22,41 +19,17 @@ public class WaterBulletEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 40 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 40 ticks if it hits nothing.
-		if (field_70173_aa > 40)
-		{
-			func_70106_y();
-		}
+		return 40;
 	}
 
 	/** A living target takes the tooltip's 9 + ninjutsu / 600, credited to the caster; any hit ends the bullet. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 9 + ninjutsu() / 600);
-			}
-			func_70106_y();
-		}
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
+		strike(target, 9 + ninjutsu() / 600);
 	}
 }

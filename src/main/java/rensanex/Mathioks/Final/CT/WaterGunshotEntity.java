@@ -1,14 +1,15 @@
 package rensanex.Mathioks.Final.CT;
 
-import net.minecraft.entity.projectile.EntityThrowable;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The water shot of WaterGunshotItem: flies straight as the item launches it and puts out the fire where it hits. */
-public class WaterGunshotEntity extends EntityThrowable
+public class WaterGunshotEntity extends EntityThrownJutsu
 {
 	/** Set for the extended shot, cast in or on water: it puts out fire twice as far around. */
 	public boolean Water;
@@ -18,56 +19,44 @@ public class WaterGunshotEntity extends EntityThrowable
 		super(world);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 60 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 60 ticks if it hits nothing.
-		if (field_70173_aa > 60)
-		{
-			func_70106_y();
-		}
+		return 60;
 	}
 
 	/**
 	 * A living target takes 14, the tooltip's damage without the caster's ninjutsu, since the item
-	 * gives the shot no caster; then every fire within 3 blocks (extended: 6) goes out. Any hit
-	 * ends the shot.
+	 * gives the shot no caster.
 	 */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
+		strike(target, 14);
+	}
+
+	/** Then every fire within 3 blocks (extended: 6) goes out. Any hit ends the shot. */
+	@Override
+	protected void onImpact(MovingObjectPosition hit)
+	{
+		super.onImpact(hit);
+		int r = Water ? 6 : 3;
+		int x = MathHelper.func_76128_c(field_70165_t);
+		int y = MathHelper.func_76128_c(field_70163_u);
+		int z = MathHelper.func_76128_c(field_70161_v);
+		for (int dx = -r; dx <= r; dx++)
 		{
-			if (hit.field_72308_g != null)
+			for (int dy = -r; dy <= r; dy++)
 			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, null), 14);
-			}
-			int r = Water ? 6 : 3;
-			int x = MathHelper.func_76128_c(field_70165_t);
-			int y = MathHelper.func_76128_c(field_70163_u);
-			int z = MathHelper.func_76128_c(field_70161_v);
-			for (int dx = -r; dx <= r; dx++)
-			{
-				for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++)
 				{
-					for (int dz = -r; dz <= r; dz++)
+					if (field_70170_p.func_147439_a(x + dx, y + dy, z + dz) == Blocks.field_150480_ab)
 					{
-						if (field_70170_p.func_147439_a(x + dx, y + dy, z + dz) == Blocks.field_150480_ab)
-						{
-							field_70170_p.func_147449_b(x + dx, y + dy, z + dz, Blocks.field_150350_a);
-						}
+						field_70170_p.func_147449_b(x + dx, y + dy, z + dz, Blocks.field_150350_a);
 					}
 				}
 			}
-			func_70106_y();
 		}
 	}
 }

@@ -1,17 +1,14 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The wood dragon of WoodDragonItem: flies straight along the caster's look, destroying everything in its path. */
-public class WoodDragonEntity extends EntityThrowable
+public class WoodDragonEntity extends EntityThrownJutsu
 {
 	public WoodDragonEntity(World world)
 	{
@@ -23,22 +20,11 @@ public class WoodDragonEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 40 ticks (about 60 blocks). */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 40 ticks (about 60 blocks).
-		if (field_70173_aa > 40)
-		{
-			func_70106_y();
-		}
+		return 40;
 	}
 
 	/**
@@ -52,7 +38,7 @@ public class WoodDragonEntity extends EntityThrowable
 		{
 			if (hit.field_72308_g != null)
 			{
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 18 + ninjutsu() / 600);
+				strike(hit.field_72308_g, 18 + ninjutsu() / 600);
 			}
 			else
 			{
@@ -60,11 +46,5 @@ public class WoodDragonEntity extends EntityThrowable
 			}
 		}
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-	}
-
-	/** The caster's ninjutsu; 0 without a caster. */
-	private int ninjutsu()
-	{
-		return func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()).getNinjutsu() : 0;
 	}
 }

@@ -1,15 +1,14 @@
 package rensanex.Mathioks.Final.CT;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.MathHelper;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The four-pillar prison of WoodReleasePillarPrison: flies straight along the caster's look and shuts what it hits in a dome of wood. */
-public class WoodReleasePillarPrisonEntity extends EntityThrowable
+public class WoodReleasePillarPrisonEntity extends EntityThrownJutsu
 {
 	public WoodReleasePillarPrisonEntity(World world)
 	{
@@ -21,56 +20,17 @@ public class WoodReleasePillarPrisonEntity extends EntityThrowable
 		super(world, thrower);
 	}
 
-	/** It flies straight, without falling. */
+	/** Gone after 60 ticks if it hits nothing. */
 	@Override
-	protected float func_70185_h()
+	protected int lifetime()
 	{
-		return 0.0F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		// Gone after 60 ticks if it hits nothing.
-		if (field_70173_aa > 60)
-		{
-			func_70106_y();
-		}
+		return 60;
 	}
 
 	/** A living target is shut in with wood; any hit ends the prison's flight. */
 	@Override
-	protected void func_70184_a(MovingObjectPosition hit)
+	protected void onStrike(Entity target)
 	{
-		if (!field_70170_p.field_72995_K)
-		{
-			if (hit.field_72308_g != null)
-			{
-				encase(hit.field_72308_g);
-			}
-			func_70106_y();
-		}
-	}
-
-	/** Logs on the free blocks around the target's feet and head and above its head. */
-	private void encase(Entity target)
-	{
-		int x = MathHelper.func_76128_c(target.field_70165_t);
-		int y = MathHelper.func_76128_c(target.field_70163_u);
-		int z = MathHelper.func_76128_c(target.field_70161_v);
-		for (int dx = -1; dx <= 1; dx++)
-		{
-			for (int dz = -1; dz <= 1; dz++)
-			{
-				for (int dy = dx == 0 && dz == 0 ? 2 : 0; dy <= 2; dy++)
-				{
-					if (field_70170_p.func_147437_c(x + dx, y + dy, z + dz))
-					{
-						field_70170_p.func_147449_b(x + dx, y + dy, z + dz, Blocks.field_150364_r);
-					}
-				}
-			}
-		}
+		encase(target, Blocks.field_150364_r);
 	}
 }
