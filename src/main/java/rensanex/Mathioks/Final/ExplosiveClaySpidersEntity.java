@@ -1,25 +1,17 @@
 package rensanex.Mathioks.Final;
 
-import rensanex.Mathioks.Entity.EntityJutsuSummon;
+import rensanex.Mathioks.Final.Summons.Entity.EntitySummon;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 /** A clay spider: a tamed mob that follows its owner, runs at whoever hurts the owner and blows itself up on reaching it (strength 1.5). */
-public class ExplosiveClaySpidersEntity extends EntityJutsuSummon
+public class ExplosiveClaySpidersEntity extends EntitySummon
 {
 	public ExplosiveClaySpidersEntity(World world)
 	{
-		super(world);
-		this.func_70105_a(0.7F, 0.5F);
-	}
-
-	@Override
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
+		// Its blow is its explosion, not a bite.
+		super(world, 0.7F, 0.5F, 8.0D, 0.0F, false);
 	}
 
 	@Override

@@ -1,20 +1,10 @@
 package rensanex.Mathioks.Final.Summons.Entity;
 
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.world.World;
 
 /** Gamabunta, the giant toad of SummonGamabunta: a tame mount, ridden by right-clicking it. */
-public class SummonGamabuntaEntity extends EntityHorse {
+public class SummonGamabuntaEntity extends EntitySummonMount {
 	public SummonGamabuntaEntity(World world) {
-		super(world);
-		this.func_70105_a(4.0F, 4.0F);
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
-		this.func_70606_j(100.0F);
-	}
-
-	/** The summoning item tames it to the summoner (the horse's setHorseTamed). */
-	public void setHorseTamed(boolean tamed) {
-		this.func_110234_j(tamed);
+		super(world, 4.0F, 4.0F);
 	}
 }
