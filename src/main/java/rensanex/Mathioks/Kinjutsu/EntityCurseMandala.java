@@ -1,11 +1,10 @@
 package rensanex.Mathioks.Kinjutsu;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.item.ThrownWeaponEntity;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -14,7 +13,7 @@ import net.minecraft.world.World;
  * or more breaks it, and it becomes a huge explosion (strength 6) there. It ends on what it hits,
  * on a block, or after 200 ticks in the air.
  */
-public class EntityCurseMandala extends EntityThrowable {
+public class EntityCurseMandala extends ThrownWeaponEntity {
 
 	public EntityCurseMandala(World world) {
 		super(world);
@@ -24,24 +23,18 @@ public class EntityCurseMandala extends EntityThrowable {
 		super(world, caster);
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 200) {
-			this.func_70106_y();
+	protected void onStrike(Entity target) {
+		if (target instanceof EntityPlayer && this.func_85052_h() instanceof EntityPlayer
+				&& power((EntityPlayer) target) - power((EntityPlayer) this.func_85052_h()) >= 30) {
+			this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F, true);
+		}
+		else {
+			super.onStrike(target);
 		}
 	}
 
-	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g != null) {
-			if (hit.field_72308_g instanceof EntityPlayer && this.func_85052_h() instanceof EntityPlayer
-					&& power((EntityPlayer) hit.field_72308_g) - power((EntityPlayer) this.func_85052_h()) >= 30) {
-				this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F, true);
-			}
-			else {
-				hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 25.0F);
-			}
-		}
-		this.func_70106_y();
+	protected float damage() {
+		return 25.0F;
 	}
 
 	/** The total the ninja card shows for the player. */

@@ -1,10 +1,9 @@
 package rensanex.Mathioks.Taijutsu;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.item.ThrownWeaponEntity;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -14,7 +13,7 @@ import net.minecraft.world.World;
  * explodes there (strength 4, no fire, credited to the user, as the Evening Elephant's blast). It
  * ends then, or after 200 ticks in the air.
  */
-public class DaytimeTigerEntity extends EntityThrowable {
+public class DaytimeTigerEntity extends ThrownWeaponEntity {
 	private float damage;
 
 	public DaytimeTigerEntity(World world) {
@@ -26,18 +25,12 @@ public class DaytimeTigerEntity extends EntityThrowable {
 		this.damage = 25 + (int) ExtendedPlayer.get(user).getTaijutsu();
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 200) {
-			this.func_70106_y();
-		}
+	protected float damage() {
+		return this.damage;
 	}
 
 	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
-		}
+		super.func_70184_a(hit);
 		this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 4.0F, false);
-		this.func_70106_y();
 	}
 }

@@ -1,9 +1,6 @@
 package rensanex.Mathioks.item;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -11,7 +8,7 @@ import net.minecraft.world.World;
  * takes 10 damage in the caster's name, as the tooltip says. They end on what they hit, on a
  * block, or after 200 ticks in the air.
  */
-public class EntityKuramaGenjutsu1 extends EntityThrowable {
+public class EntityKuramaGenjutsu1 extends ThrownWeaponEntity {
 
 	public EntityKuramaGenjutsu1(World world) {
 		super(world);
@@ -21,17 +18,7 @@ public class EntityKuramaGenjutsu1 extends EntityThrowable {
 		super(world, caster);
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 200) {
-			this.func_70106_y();
-		}
-	}
-
-	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10.0F);
-		}
-		this.func_70106_y();
+	protected float damage() {
+		return 10.0F;
 	}
 }

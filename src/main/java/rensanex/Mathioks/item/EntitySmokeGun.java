@@ -3,10 +3,7 @@ package rensanex.Mathioks.item;
 import rensanex.Mathioks.ExtendedPlayer;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -14,7 +11,7 @@ import net.minecraft.world.World;
  * damage) or, thrown while holding the water-cutting sword, its water blade (5 + ninjutsu / 600),
  * as their tooltips say. It ends on what it hits, on a block, or after 200 ticks in the air.
  */
-public class EntitySmokeGun extends EntityThrowable {
+public class EntitySmokeGun extends ThrownWeaponEntity {
 	private float damage;
 
 	public EntitySmokeGun(World world) {
@@ -33,17 +30,7 @@ public class EntitySmokeGun extends EntityThrowable {
 		}
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 200) {
-			this.func_70106_y();
-		}
-	}
-
-	protected void func_70184_a(MovingObjectPosition hit) {
-		if (hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
-		}
-		this.func_70106_y();
+	protected float damage() {
+		return this.damage;
 	}
 }

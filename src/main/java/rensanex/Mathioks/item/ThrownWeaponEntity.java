@@ -1,5 +1,6 @@
 package rensanex.Mathioks.item;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -8,14 +9,20 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * A thrown ninja weapon (shuriken, kunai, senbon). It leaves the thrower's eyes along the look at
- * the speed it was thrown with and hits as an arrow does: twice its speed in damage, rounded up,
- * in the thrower's name. It ends on what it hits, on a block, or after 200 ticks in the air.
+ * A thrown ninja weapon (shuriken, kunai, senbon), or a shot sent the same way from the eyes. It
+ * leaves the thrower's eyes along the look at the speed it was thrown with and hits the entity it
+ * reaches in the thrower's name: a weapon as an arrow does, twice its speed in damage, rounded up.
+ * It ends on what it hits, on a block, or after 200 ticks in the air.
  */
 public abstract class ThrownWeaponEntity extends EntityThrowable {
 
 	public ThrownWeaponEntity(World world) {
 		super(world);
+	}
+
+	/** Sent at a throwable's own speed. */
+	public ThrownWeaponEntity(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
 	public ThrownWeaponEntity(World world, EntityLivingBase thrower, float speed) {
@@ -35,9 +42,19 @@ public abstract class ThrownWeaponEntity extends EntityThrowable {
 
 	protected void func_70184_a(MovingObjectPosition hit) {
 		if (hit.field_72308_g != null) {
-			double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) Math.ceil(speed * 2.0D));
+			this.onStrike(hit.field_72308_g);
 		}
 		this.func_70106_y();
+	}
+
+	/** What it does to the entity it reaches: its damage, in the thrower's name. */
+	protected void onStrike(Entity target) {
+		target.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage());
+	}
+
+	/** A weapon's damage: twice its speed, rounded up. */
+	protected float damage() {
+		double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+		return (float) Math.ceil(speed * 2.0D);
 	}
 }
