@@ -9,9 +9,9 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Base of the thrown jutsu projectiles (those of Final.CT): unlike the other jutsu projectiles it
- * strikes whatever it meets, its caster too, with its damage a thrown hit credited to the caster,
- * and the server alone ends it there.
+ * Base of the thrown jutsu projectiles (those of Final.CT, the chakra chains, Black Hunting):
+ * unlike the other jutsu projectiles it strikes whatever it meets, its caster too, and the server
+ * alone ends it there; strike deals a thrown hit credited to the caster.
  */
 public abstract class EntityThrownJutsu extends EntityJutsuProjectile
 {

@@ -1,8 +1,9 @@
 package rensanex.Mathioks.Final;
 
+import rensanex.Mathioks.item.ThrownWeaponEntity;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -11,7 +12,7 @@ import net.minecraft.world.World;
  * kunai's speed and, where it lands, takes its thrower there. It hurts nothing, and ends there or
  * after 200 ticks in the air.
  */
-public class FlyingThunderUtilTele extends EntityThrowable {
+public class FlyingThunderUtilTele extends ThrownWeaponEntity {
 
 	public FlyingThunderUtilTele(World world) {
 		super(world);
@@ -24,13 +25,6 @@ public class FlyingThunderUtilTele extends EntityThrowable {
 	/** The speed FlyingThunderKunaiItem throws its kunai with. */
 	protected float func_70182_d() {
 		return 2.0F;
-	}
-
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 200) {
-			this.func_70106_y();
-		}
 	}
 
 	protected void func_70184_a(MovingObjectPosition hit) {

@@ -1,13 +1,15 @@
 package rensanex.Mathioks.Jutsu;
 
+import rensanex.Mathioks.Entity.EntityThrownJutsu;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The shot of StormReleaseBlackHunting: flies straight from its caster for 5 seconds; what it hits takes 25 damage and burns, and it explodes. */
-public class StormReleaseBlackHuntingEntity extends EntityThrowable {
+public class StormReleaseBlackHuntingEntity extends EntityThrownJutsu {
 	public StormReleaseBlackHuntingEntity(World world) {
 		super(world);
 	}
@@ -16,26 +18,18 @@ public class StormReleaseBlackHuntingEntity extends EntityThrowable {
 		super(world, caster);
 	}
 
-	protected float func_70185_h() {
-		return 0.0F;
+	/** Gone after 100 ticks. */
+	protected int lifetime() {
+		return 99;
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if(this.field_70173_aa >= 100) {
-			this.func_70106_y();
-		}
+	protected void onStrike(Entity target) {
+		target.func_70097_a(this.func_85052_h() instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer)this.func_85052_h()) : DamageSource.field_76376_m, 25.0F);
+		target.func_70015_d(5);
 	}
 
-	protected void func_70184_a(MovingObjectPosition hit) {
-		if(this.field_70170_p.field_72995_K) {
-			return;
-		}
-		if(hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(this.func_85052_h() instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer)this.func_85052_h()) : DamageSource.field_76376_m, 25.0F);
-			hit.field_72308_g.func_70015_d(5);
-		}
+	protected void onImpact(MovingObjectPosition hit) {
+		super.onImpact(hit);
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 1.0F, true);
-		this.func_70106_y();
 	}
 }
