@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.spawnedId;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ class AllItemsTest
 		for (String name : new ArrayList<String>(GameRegistry.items().keySet()))
 		{
 			Launcher game = new Launcher(21);
-			int bob = Integer.parseInt(game.run("spawn Bob").replaceAll("(?s).*id (\\d+).*", "$1"));
+			int bob = spawnedId(game.run("spawn Bob"));
 			StringBuilder out = new StringBuilder();
 			for (String command : new String[] {EVERYTHING, "give " + name, "tick", "use", "tick 5", "interact " + bob,
 					"hit " + bob, "use", "tick 40", "tooltip"})

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static rensanex.Mathioks.Play.mana;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
@@ -20,11 +21,6 @@ class BlockJutsuTest
 	private static long count(World world, Block block)
 	{
 		return world.changedBlocks().values().stream().filter(b -> b == block).count();
-	}
-
-	private static int mana(Launcher game)
-	{
-		return ExtendedPlayer.get(game.serverPlayer()).getCurrentMana();
 	}
 
 	@Test

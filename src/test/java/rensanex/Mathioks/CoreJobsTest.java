@@ -1,6 +1,8 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.find;
+import static rensanex.Mathioks.Play.mana;
 import static rensanex.Mathioks.Play.run;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -13,17 +15,12 @@ import org.junit.jupiter.api.Test;
 /** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu. */
 class CoreJobsTest
 {
-	private static ExtendedPlayer props(EntityPlayerMP player)
-	{
-		return ExtendedPlayer.get(player);
-	}
-
 	@Test
 	void eatingAMilitaryPillRestoresChakraAndGivesItsEffect()
 	{
 		Launcher game = new Launcher(1);
 		run(game, "load CurrentMana=180", "give MilitaryPillBlue 2", "use");
-		assertEquals(255, props(game.serverPlayer()).getCurrentMana());
+		assertEquals(255, mana(game));
 		assertTrue(game.serverPlayer().func_82165_m(Potion.field_76431_k.field_76415_H));
 		assertEquals(1, game.serverPlayer().field_71071_by.func_70301_a(0).field_77994_a);
 	}
@@ -50,16 +47,12 @@ class CoreJobsTest
 
 		run(game, "load CurrentMana=100", "use");
 		assertTrue(hasFireball(game));
-		assertEquals(100 - 12, props(game.serverPlayer()).getCurrentMana());
+		assertEquals(100 - 12, mana(game));
 	}
 
 	private static boolean hasFireball(Launcher game)
 	{
-		for (Object e : game.serverWorld().field_72996_f)
-		{
-			if (e instanceof EntityLargeFireball) return true;
-		}
-		return false;
+		return find(game.serverWorld(), EntityLargeFireball.class) != null;
 	}
 
 	@Test
@@ -86,7 +79,7 @@ class CoreJobsTest
 		EntityPlayerMP bob = game.player("Bob");
 		String out = run(game, "hit " + bob.func_145782_y());
 		assertTrue(out.contains("Скальпель Чакры"), out);
-		assertEquals(0, props(game.serverPlayer()).getCurrentMana());
+		assertEquals(0, mana(game));
 		assertTrue(bob.func_110143_aJ() <= 20.0F - 9.0F);
 	}
 
@@ -121,7 +114,7 @@ class CoreJobsTest
 	void thePlayerDataIsSavedAndLoadedWithThePlayer()
 	{
 		Launcher game = new Launcher(1);
-		ExtendedPlayer props = props(game.serverPlayer());
+		ExtendedPlayer props = ExtendedPlayer.get(game.serverPlayer());
 		assertEquals(1.0, props.getKenjutsu());
 		assertEquals(25, props.getMaxMana());
 		props.setClan(5);

@@ -4,10 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static rensanex.Mathioks.Play.all;
+import static rensanex.Mathioks.Play.mana;
+import static rensanex.Mathioks.Play.spawnPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.launcher.Launcher;
@@ -28,27 +29,9 @@ class DragonJutsuTest
 	{
 		Launcher game = new Launcher(1);
 		game.run("load " + load);
-		game.run("spawn Target 0.5 64 8.5");
-		EntityPlayer target = game.player("Target");
-		target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
-		target.func_70606_j(100);
+		spawnPlayer(game, "Target", 8.5, 100);
 		game.run("give " + item);
 		return game;
-	}
-
-	private static <T> List<T> all(Launcher game, Class<T> cls)
-	{
-		List<T> found = new ArrayList<T>();
-		for (Object o : game.serverWorld().field_72996_f)
-		{
-			if (cls.isInstance(o)) found.add(cls.cast(o));
-		}
-		return found;
-	}
-
-	private static int mana(Launcher game)
-	{
-		return ExtendedPlayer.get(game.serverPlayer()).getCurrentMana();
 	}
 
 	@Test
@@ -63,10 +46,10 @@ class DragonJutsuTest
 		assertEquals(100 - (20 + 1200 / 300), target.func_110143_aJ(), 0.001);
 		assertSame(game.serverPlayer(), target.lastAttacker);
 		assertTrue(target.burning());
-		FlameDragonEntity dragon = all(game, FlameDragonEntity.class).get(0);
+		FlameDragonEntity dragon = all(game.serverWorld(), FlameDragonEntity.class).get(0);
 		assertTrue(dragon.field_70161_v > target.field_70161_v);
 		game.run("tick 40");
-		assertTrue(all(game, FlameDragonEntity.class).isEmpty());
+		assertTrue(all(game.serverWorld(), FlameDragonEntity.class).isEmpty());
 	}
 
 	@Test
@@ -76,7 +59,7 @@ class DragonJutsuTest
 		// Turned to face -x (yaw 90): the item writes the look into the bullets' previous position only.
 		game.serverPlayer().field_70177_z = 90.0F;
 		game.run("use");
-		List<WaterBulletEntity> bullets = all(game, WaterBulletEntity.class);
+		List<WaterBulletEntity> bullets = all(game.serverWorld(), WaterBulletEntity.class);
 		assertEquals(3, bullets.size());
 		for (WaterBulletEntity b : bullets)
 		{
@@ -102,14 +85,14 @@ class DragonJutsuTest
 		int manaBefore = mana(game);
 		game.run("tick 20");
 		// Ten spears a tick, each lasting 6 ticks; 5 damage a second; 1 chakra every 5 ticks.
-		assertEquals(70, all(game, LightningReleaseChidoriSharpSpearEntity.class).size());
+		assertEquals(70, all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class).size());
 		assertEquals(5.0F, before - target.func_110143_aJ(), 0.01);
 		assertEquals(manaBefore - 4, mana(game));
 		String out = game.run("tick 40");
 		assertTrue(out.contains("Чидори Острое Копьё-Стоп"));
 		assertEquals(0, mana(game));
 		game.run("tick 10");
-		assertTrue(all(game, LightningReleaseChidoriSharpSpearEntity.class).isEmpty());
+		assertTrue(all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class).isEmpty());
 	}
 
 	@Test
@@ -119,7 +102,7 @@ class DragonJutsuTest
 		assertTrue(game.run("use").contains("Лазерный Цирк!"));
 		game.run("tick 7");
 		// Forty beams a tick, each lasting 6 ticks; those passing the target paralyse it.
-		List<LightningReleaseChidoriSharpSpearEntity> beams = all(game, LightningReleaseChidoriSharpSpearEntity.class);
+		List<LightningReleaseChidoriSharpSpearEntity> beams = all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class);
 		assertEquals(40 * 7, beams.size());
 		for (LightningReleaseChidoriSharpSpearEntity beam : beams) assertTrue(beam.Storm);
 		assertTrue(game.player("Target").func_82165_m(Potion.field_76421_d.field_76415_H));
@@ -161,7 +144,7 @@ class DragonJutsuTest
 	{
 		Launcher game = cast("ExtendedPlayer.CurrentMana=500 WaterRelease=1", "BubblesItem");
 		game.run("use");
-		List<BubblesEntity> bubbles = all(game, BubblesEntity.class);
+		List<BubblesEntity> bubbles = all(game.serverWorld(), BubblesEntity.class);
 		assertEquals(6, bubbles.size());
 		for (BubblesEntity b : bubbles)
 		{
@@ -184,10 +167,10 @@ class DragonJutsuTest
 		game.run("select 1");
 		game.run("use");
 		game.run("tick 70");
-		List<EntityC2Dragon> dragons = all(game, EntityC2Dragon.class);
+		List<EntityC2Dragon> dragons = all(game.serverWorld(), EntityC2Dragon.class);
 		assertEquals(1, dragons.size());
 		assertTrue(dragons.get(0).func_110248_bS());
-		RashomonEntity gate = all(game, RashomonEntity.class).get(0);
+		RashomonEntity gate = all(game.serverWorld(), RashomonEntity.class).get(0);
 		// The target shoots at the caster, who stands in the gate: the gate takes the shard.
 		game.run("as Target");
 		game.run("load ExtendedPlayer.CurrentMana=500 steelRelease=1");

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static rensanex.Mathioks.Play.find;
+import static rensanex.Mathioks.Play.mana;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.launcher.Launcher;
@@ -28,27 +30,16 @@ class JutsuEntitiesTest {
         return game.player(name).func_110143_aJ();
     }
 
-    private static int mana(Launcher game) {
-        return ExtendedPlayer.get(game.serverPlayer()).getCurrentMana();
-    }
-
-    private static <T> T find(Launcher game, Class<T> cls) {
-        for (Object o : game.serverWorld().field_72996_f) {
-            if (cls.isInstance(o)) return cls.cast(o);
-        }
-        return null;
-    }
-
     @Test
     void fireBulletHitsTheTargetForTheTooltipDamageAndCostsTheCaster() {
         Launcher game = game("FireRelease=1 Ninjutsu=1200", 0.5, 6.5, "FireReleaseFireBulletJutsu");
         game.run("use");
         assertEquals(500 - (35 + 2), mana(game));
-        assertTrue(find(game, EntityFireBulletJutsu.class) != null);
+        assertTrue(find(game.serverWorld(), EntityFireBulletJutsu.class) != null);
         game.run("tick 5");
         // 15 + 1200/600 damage, and the bullet is spent.
         assertEquals(20.0F - 17.0F, health(game, "Bob"));
-        assertEquals(null, find(game, EntityFireBulletJutsu.class));
+        assertEquals(null, find(game.serverWorld(), EntityFireBulletJutsu.class));
     }
 
     @Test
@@ -72,9 +63,9 @@ class JutsuEntitiesTest {
         Launcher game = game("FireRelease=1", 6.5, 0.5, "FireReleaseFireBulletJutsu");
         game.run("use");
         game.run("tick 90");
-        assertTrue(find(game, EntityFireBulletJutsu.class) != null);
+        assertTrue(find(game.serverWorld(), EntityFireBulletJutsu.class) != null);
         game.run("tick 15");
-        assertEquals(null, find(game, EntityFireBulletJutsu.class));
+        assertEquals(null, find(game.serverWorld(), EntityFireBulletJutsu.class));
         assertEquals(20.0F, health(game, "Bob"));
         assertEquals(20.0F, health(game, "Player"));
     }
@@ -92,7 +83,7 @@ class JutsuEntitiesTest {
         // The mist around its caster burns and blinds Bob, 3 blocks away, but not the caster.
         game = game("boilRelease=1", 0.5, 3.5, "BoilReleaseSkilledMistTechnique");
         game.run("use");
-        assertTrue(find(game, EntitySkilledMistTechnique.class) != null);
+        assertTrue(find(game.serverWorld(), EntitySkilledMistTechnique.class) != null);
         assertEquals(20.0F - 15.0F, health(game, "Bob"));
         assertTrue(game.player("Bob").func_82165_m(Potion.field_76440_q.field_76415_H));
         assertTrue(game.player("Bob").burning());
@@ -104,7 +95,7 @@ class JutsuEntitiesTest {
     void theEarthGolemBelongsToItsCasterFollowsAndFightsForThem() {
         Launcher game = game("EarthRelease=1", 0.5, 12.5, "EarthReleaseEarthGolemItem");
         game.run("use");
-        EarthReleaseEarthGolemEntity golem = find(game, EarthReleaseEarthGolemEntity.class);
+        EarthReleaseEarthGolemEntity golem = find(game.serverWorld(), EarthReleaseEarthGolemEntity.class);
         assertTrue(golem.func_70909_n());
         assertSame(game.serverPlayer(), golem.func_70902_q());
         assertEquals(500 - 40, mana(game));

@@ -28,6 +28,12 @@ class NinjaDataTest
 		return false;
 	}
 
+	/** The five basic natures, summed. */
+	private static int natures(ExtendedPlayer p)
+	{
+		return p.getWindRelease() + p.getFireRelease() + p.getWaterRelease() + p.getLightningRelease() + p.getEarthRelease();
+	}
+
 	@Test
 	void aLearnerTeachesTheNextJutsuForJutsuPoints()
 	{
@@ -55,9 +61,9 @@ class NinjaDataTest
 		assertEquals(server.getClan(), client.getClan());
 		assertEquals(server.getLand(), client.getLand());
 		assertEquals(server.getNinjutsu(), client.getNinjutsu());
-		int natures = server.getWindRelease() + server.getFireRelease() + server.getWaterRelease() + server.getLightningRelease() + server.getEarthRelease();
+		int natures = natures(server);
 		assertTrue(natures > 0);
-		assertEquals(natures, client.getWindRelease() + client.getFireRelease() + client.getWaterRelease() + client.getLightningRelease() + client.getEarthRelease());
+		assertEquals(natures, natures(client));
 		int learners = 0;
 		for (ItemStack stack : game.serverPlayer().field_71071_by.field_70462_a)
 		{
@@ -78,20 +84,13 @@ class NinjaDataTest
 	}
 
 	@Test
-	void dnaIsIdentifiedBeforeItCanBeImplanted()
-	{
-		Launcher game = new Launcher(5);
-		run(game, "load Intelligence=100", "give UndefinedDNA", "use");
-		ItemStack dna = game.serverPlayer().field_71071_by.func_70301_a(0);
-		assertTrue(dna.field_77990_d.func_74767_n("Identified"));
-		assertNotEquals("nothing", dna.field_77990_d.func_74779_i("Nature"));
-	}
-
-	@Test
 	void dnaIsImplantedIntoAnotherPlayerOnlyByAMedic()
 	{
 		Launcher game = new Launcher(SEED);
 		run(game, "spawn Bob", "load Intelligence=100", "give UndefinedDNA", "use");
+		ItemStack dna = game.serverPlayer().field_71071_by.func_70301_a(0);
+		assertTrue(dna.field_77990_d.func_74767_n("Identified"));
+		assertNotEquals("nothing", dna.field_77990_d.func_74779_i("Nature"));
 		EntityPlayerMP bob = game.player("Bob");
 		String refused = run(game, "hit " + bob.func_145782_y());
 		assertTrue(refused.contains("400"), refused);
@@ -100,7 +99,7 @@ class NinjaDataTest
 		assertTrue(implanted.contains("[chat Bob] §2Вы успешно имплантировали ДНК"), implanted);
 		ExtendedPlayer server = ExtendedPlayer.get(bob);
 		ExtendedPlayer client = ExtendedPlayer.get(bob.clientTwin);
-		assertEquals(1, server.getWindRelease() + server.getFireRelease() + server.getWaterRelease() + server.getLightningRelease() + server.getEarthRelease()
+		assertEquals(1, natures(server)
 			+ server.getboilRelease() + server.getwoodRelease() + server.getsteelRelease() + server.getcrystalRelease() + server.getscorchRelease()
 			+ server.geticeRelease() + server.getlavaRelease() + server.getstormRelease() + server.getmagnetRelease() + server.getexplosionRelease()
 			+ server.getdustRelease() + server.getYinRelease() + server.getYangRelease() + server.getbyakugan() + server.getshikotsumyaku()

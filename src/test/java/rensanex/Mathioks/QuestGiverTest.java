@@ -1,7 +1,9 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.all;
 import static rensanex.Mathioks.Play.run;
+import static rensanex.Mathioks.Play.spawnedId;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
@@ -16,7 +18,7 @@ class QuestGiverTest
 	private static EntityQuestGiver giver(Launcher game, int role)
 	{
 		String out = run(game, "spawn EntityQuestGiver 0.5 64 1.5");
-		int id = Integer.parseInt(out.replaceAll("(?s).*id (\\d+).*", "$1"));
+		int id = spawnedId(out);
 		EntityQuestGiver giver = (EntityQuestGiver) game.serverWorld().entity(id);
 		giver.setTameSkin(role);
 		return giver;
@@ -24,9 +26,9 @@ class QuestGiverTest
 
 	private static boolean dropped(Launcher game, Object item)
 	{
-		for (Object e : game.serverWorld().field_72996_f)
+		for (EntityItem e : all(game.serverWorld(), EntityItem.class))
 		{
-			if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == item) return true;
+			if (e.func_92059_d().func_77973_b() == item) return true;
 		}
 		return false;
 	}
@@ -105,13 +107,10 @@ class QuestGiverTest
 		Launcher game = new Launcher(15);
 		run(game, "tick 400");
 		boolean spawned = false;
-		for (Object e : game.serverWorld().field_72996_f)
+		for (EntityQuestGiver e : all(game.serverWorld(), EntityQuestGiver.class))
 		{
-			if (e instanceof EntityQuestGiver)
-			{
-				spawned = true;
-				assertEquals(64.0, ((EntityQuestGiver) e).field_70163_u);
-			}
+			spawned = true;
+			assertEquals(64.0, e.field_70163_u);
 		}
 		assertTrue(spawned);
 	}

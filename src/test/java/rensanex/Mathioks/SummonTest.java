@@ -4,8 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static rensanex.Mathioks.Play.all;
+import static rensanex.Mathioks.Play.mana;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -26,21 +27,6 @@ import rensanex.Mathioks.block.Blockss;
 /** Jobs H and B through the launcher: the summoning rituals, the clan jutsu that make companions, and the summons' rules. */
 class SummonTest
 {
-	private static <T> List<T> all(World world, Class<T> cls)
-	{
-		List<T> found = new ArrayList<T>();
-		for (Object o : world.field_72996_f)
-		{
-			if (cls.isInstance(o)) found.add(cls.cast(o));
-		}
-		return found;
-	}
-
-	private static int mana(Launcher game)
-	{
-		return ExtendedPlayer.get(game.serverPlayer()).getCurrentMana();
-	}
-
 	private static String owner(Entity entity)
 	{
 		NBTTagCompound tag = new NBTTagCompound();

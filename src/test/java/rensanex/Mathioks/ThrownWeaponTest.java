@@ -1,12 +1,14 @@
 package rensanex.Mathioks;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static rensanex.Mathioks.Play.all;
+import static rensanex.Mathioks.Play.find;
+import static rensanex.Mathioks.Play.mana;
+import static rensanex.Mathioks.Play.spawnPlayer;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launcher.Launcher;
-import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import rensanex.Mathioks.Taijutsu.DaytimeTigerEntity;
 import rensanex.Mathioks.item.ChidoriSenbonEntity;
@@ -16,26 +18,6 @@ import rensanex.Mathioks.item.FuhmaShurikenEntity;
 /** Thrown weapons, the Daytime Tiger and the jutsu projectiles, played through the launcher. */
 class ThrownWeaponTest
 {
-	/** A second player z blocks ahead of the player (who faces +z), with that much health. */
-	private static EntityPlayerMP bob(Launcher game, double z, float health)
-	{
-		game.run("spawn Bob 0.5 64 " + z);
-		EntityPlayerMP bob = game.player("Bob");
-		bob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
-		bob.func_70606_j(health);
-		return bob;
-	}
-
-	private static int count(World world, Class<? extends Entity> cls)
-	{
-		int n = 0;
-		for (Object o : world.field_72996_f)
-		{
-			if (cls.isInstance(o)) n++;
-		}
-		return n;
-	}
-
 	private static int held(Launcher game)
 	{
 		return game.serverPlayer().func_70694_bm().field_77994_a;
@@ -47,15 +29,15 @@ class ThrownWeaponTest
 		Launcher game = new Launcher(1);
 		game.run("load Shurikenjutsu=25");
 		game.run("give ShurikenItem 3");
-		EntityPlayerMP bob = bob(game, 2.5, 20.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 2.5, 20.0F);
 		// Thrown at speed 2, it hits as an arrow would: 4 damage, in the thrower's name.
 		game.run("use");
 		assertEquals(16.0F, bob.func_110143_aJ());
 		assertSame(game.serverPlayer(), bob.lastAttacker);
 		assertEquals(2, held(game));
 		assertEquals(2, game.clientPlayer().func_70694_bm().field_77994_a);
-		assertEquals(0, count(game.serverWorld(), FuhmaShurikenEntity.class));
-		assertEquals(0, count(game.clientWorld(), FuhmaShurikenEntity.class));
+		assertEquals(0, all(game.serverWorld(), FuhmaShurikenEntity.class).size());
+		assertEquals(0, all(game.clientWorld(), FuhmaShurikenEntity.class).size());
 		game.run("gamemode creative");
 		game.run("use");
 		assertEquals(12.0F, bob.func_110143_aJ());
@@ -68,7 +50,7 @@ class ThrownWeaponTest
 		Launcher game = new Launcher(2);
 		game.run("load Shurikenjutsu=24");
 		game.run("give ShurikenItem 3");
-		EntityPlayerMP bob = bob(game, 2.5, 20.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 2.5, 20.0F);
 		assertEquals("used ShurikenItem", game.run("use"));
 		assertEquals(3, held(game));
 		assertEquals(20.0F, bob.func_110143_aJ());
@@ -81,18 +63,18 @@ class ThrownWeaponTest
 		Launcher game = new Launcher(3);
 		game.run("load Taijutsu=9.8");
 		game.run("give DaytimeTiger");
-		EntityPlayerMP bob = bob(game, 10.5, 200.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 10.5, 200.0F);
 		assertTrue(game.run("use").contains("[chat Player] §7Дневной Тигр!"));
 		game.run("tick 10");
 		// 25 + (int) 9.8 = 34 from the tiger, 65 from its blast (strength 4) at Bob's feet; the
 		// player, 10 blocks away, is out of the blast's reach.
 		assertEquals(200.0F - 34 - 65, bob.func_110143_aJ());
 		assertEquals(20.0F, game.serverPlayer().func_110143_aJ());
-		assertEquals(0, count(game.serverWorld(), DaytimeTigerEntity.class));
+		assertEquals(0, all(game.serverWorld(), DaytimeTigerEntity.class).size());
 		assertFalse(game.serverWorld().changedBlocks().isEmpty());
 
 		assertEquals("used DaytimeTiger", game.run("use"));
-		assertEquals(0, count(game.serverWorld(), DaytimeTigerEntity.class));
+		assertEquals(0, all(game.serverWorld(), DaytimeTigerEntity.class).size());
 		game.run("tick 3500");
 		assertTrue(game.run("use").contains("Дневной Тигр!"));
 	}
@@ -104,15 +86,15 @@ class ThrownWeaponTest
 		game.run("load LightningRelease=1 CurrentMana=500 Ninjutsu=1200");
 		game.run("give LightningReleaseChidoriSenbon");
 		game.run("tick");
-		EntityPlayerMP bob = bob(game, 2.5, 200.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 2.5, 200.0F);
 		game.run("use");
 		// The volley costs 40 + 1200 / 600; of the senbon thrown from the player, those level
 		// with Bob hit him on the first tick.
-		assertEquals(458, ExtendedPlayer.get(game.serverPlayer()).getCurrentMana());
+		assertEquals(458, mana(game));
 		assertTrue(bob.func_110143_aJ() < 200.0F);
 		assertSame(game.serverPlayer(), bob.lastAttacker);
 		game.run("tick 200");
-		assertEquals(0, count(game.serverWorld(), ChidoriSenbonEntity.class));
+		assertEquals(0, all(game.serverWorld(), ChidoriSenbonEntity.class).size());
 	}
 
 	@Test
@@ -122,11 +104,11 @@ class ThrownWeaponTest
 		game.run("load Kinjutsu=30 CurrentMana=100");
 		game.run("give CurseMandala");
 		game.run("tick");
-		EntityPlayerMP bob = bob(game, 13.5, 200.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 13.5, 200.0F);
 		game.run("use");
 		game.run("tick 10");
 		assertEquals(175.0F, bob.func_110143_aJ());
-		assertEquals(65, ExtendedPlayer.get(game.serverPlayer()).getCurrentMana());
+		assertEquals(65, mana(game));
 		assertTrue(game.serverWorld().changedBlocks().isEmpty());
 
 		// Kinjutsu 60 against the caster's 30: the ninja card totals differ by 30.
@@ -146,10 +128,10 @@ class ThrownWeaponTest
 		Launcher game = new Launcher(6);
 		game.run("load CurrentMana=100 Ninjutsu=1200");
 		game.run("give ItemWatercuttingSword");
-		EntityPlayerMP bob = bob(game, 2.5, 20.0F);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 2.5, 20.0F);
 		game.run("use");
 		assertEquals(13.0F, bob.func_110143_aJ());
-		assertEquals(88, ExtendedPlayer.get(game.serverPlayer()).getCurrentMana());
+		assertEquals(88, mana(game));
 		assertEquals(1, game.serverPlayer().func_70694_bm().func_77960_j());
 	}
 
@@ -161,11 +143,7 @@ class ThrownWeaponTest
 		game.run("give FlyingThunderKunaiItem 2");
 		game.run("use");
 		assertEquals(1, held(game));
-		Entity kunai = null;
-		for (Object o : game.serverWorld().field_72996_f)
-		{
-			if (o instanceof FlyingThunderKunaiEntity) kunai = (Entity) o;
-		}
+		Entity kunai = find(game.serverWorld(), FlyingThunderKunaiEntity.class);
 		for (int i = 0; i < 40 && !kunai.field_70128_L; i++) game.run("tick");
 		assertTrue(kunai.field_70128_L);
 		assertTrue(kunai.field_70161_v > 10.0);
@@ -183,7 +161,7 @@ class ThrownWeaponTest
 		game.run("load Shurikenjutsu=25");
 		game.run("give ShurikenItem 2");
 		game.run("use");
-		assertEquals(1, count(game.serverWorld(), FuhmaShurikenEntity.class));
+		assertEquals(1, all(game.serverWorld(), FuhmaShurikenEntity.class).size());
 		// On the flat ground it ends where it comes down, hurting no one.
 		game.run("tick 20");
 		assertEquals(1, game.serverWorld().field_72996_f.size());
@@ -193,8 +171,8 @@ class ThrownWeaponTest
 		game.serverPlayer().func_70634_a(0.5, 2000.0, 0.5);
 		game.run("use");
 		game.run("tick 198");
-		assertEquals(1, count(game.serverWorld(), FuhmaShurikenEntity.class));
+		assertEquals(1, all(game.serverWorld(), FuhmaShurikenEntity.class).size());
 		game.run("tick");
-		assertEquals(0, count(game.serverWorld(), FuhmaShurikenEntity.class));
+		assertEquals(0, all(game.serverWorld(), FuhmaShurikenEntity.class).size());
 	}
 }
