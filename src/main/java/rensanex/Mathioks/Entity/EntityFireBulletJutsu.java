@@ -20,7 +20,7 @@ public class EntityFireBulletJutsu extends EntityJutsuProjectile
 	@Override
 	protected void onHit(EntityLivingBase target)
 	{
-		hurt(target, this.func_85052_h(), 15 + dataOf(this.func_85052_h()).getNinjutsu() / 600);
+		hurt(target, this.func_85052_h(), 15 + ninjutsu() / 600);
 		this.field_70170_p.func_72869_a("largeexplode", this.field_70165_t, this.field_70163_u, this.field_70161_v, 1.0D, 0.0D, 0.0D);
 		this.field_70170_p.func_72956_a(this, "random.explode", 1.0F, 1.0F);
 	}

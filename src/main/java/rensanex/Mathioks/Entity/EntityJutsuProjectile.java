@@ -85,8 +85,14 @@ public abstract class EntityJutsuProjectile extends EntityThrowable
 		return caster instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) caster) : new ExtendedPlayer();
 	}
 
+	/** The caster's ninjutsu; 0 without a player caster. */
+	protected int ninjutsu()
+	{
+		return dataOf(this.func_85052_h()).getNinjutsu();
+	}
+
 	/** Deals the damage in the caster's name, so the target knows who hit it. */
-	protected static void hurt(EntityLivingBase target, Entity caster, float amount)
+	public static void hurt(Entity target, Entity caster, float amount)
 	{
 		target.func_70097_a(caster instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer) caster) : DamageSource.field_76376_m, amount);
 	}

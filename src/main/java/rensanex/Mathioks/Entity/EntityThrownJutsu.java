@@ -55,12 +55,6 @@ public abstract class EntityThrownJutsu extends EntityJutsuProjectile
 	{
 	}
 
-	/** The caster's ninjutsu; 0 without a player caster. */
-	protected int ninjutsu()
-	{
-		return dataOf(this.func_85052_h()).getNinjutsu();
-	}
-
 	/** Deals the damage as this projectile's thrown hit, credited to its caster. */
 	protected void strike(Entity target, float amount)
 	{

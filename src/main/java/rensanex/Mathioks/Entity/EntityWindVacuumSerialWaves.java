@@ -20,7 +20,7 @@ public class EntityWindVacuumSerialWaves extends EntityJutsuProjectile
 	@Override
 	protected void onHit(EntityLivingBase target)
 	{
-		hurt(target, this.func_85052_h(), 6 + dataOf(this.func_85052_h()).getNinjutsu() / 600);
+		hurt(target, this.func_85052_h(), 6 + ninjutsu() / 600);
 		this.knockBack(target, 0.5D);
 	}
 }

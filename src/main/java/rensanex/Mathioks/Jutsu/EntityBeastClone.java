@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Jutsu;
 
 import rensanex.Mathioks.Final.ClanJutsu.InuzukaEntityAkamaru;
+import rensanex.Mathioks.Final.ClanJutsu.InuzukaEntityDog;
 import rensanex.Mathioks.Final.ClanJutsu.InuzukaEntityKuromaru;
 import rensanex.Mathioks.Final.Summons.Entity.EntitySummon;
 
@@ -24,21 +25,18 @@ public class EntityBeastClone extends EntitySummon {
 		super.func_70071_h_();
 		if(!this.field_70170_p.field_72995_K && !this.field_70128_L && this.field_70173_aa >= 1800) {
 			if(this.kind == 1) {
-				InuzukaEntityAkamaru dog = new InuzukaEntityAkamaru(this.field_70170_p);
-				dog.setTameSkin(this.skin);
-				this.turnBack(dog);
+				this.turnBack(new InuzukaEntityAkamaru(this.field_70170_p));
 			}
 			if(this.kind == 2) {
-				InuzukaEntityKuromaru dog = new InuzukaEntityKuromaru(this.field_70170_p);
-				dog.setTameSkin(this.skin);
-				this.turnBack(dog);
+				this.turnBack(new InuzukaEntityKuromaru(this.field_70170_p));
 			}
 			this.func_70106_y();
 		}
 	}
 
-	/** The dog comes back where the clone stands, with its owner, name and the clone's health. */
-	private void turnBack(EntitySummon dog) {
+	/** The dog comes back where the clone stands, with its skin, owner, name and the clone's health. */
+	private void turnBack(InuzukaEntityDog dog) {
+		dog.setTameSkin(this.skin);
 		dog.func_152115_b(this.func_152113_b());
 		dog.func_70903_f(true);
 		dog.func_94058_c(this.name);

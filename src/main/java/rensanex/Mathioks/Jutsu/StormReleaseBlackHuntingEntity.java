@@ -4,7 +4,6 @@ import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -24,7 +23,7 @@ public class StormReleaseBlackHuntingEntity extends EntityThrownJutsu {
 	}
 
 	protected void onStrike(Entity target) {
-		target.func_70097_a(this.func_85052_h() instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer)this.func_85052_h()) : DamageSource.field_76376_m, 25.0F);
+		hurt(target, this.func_85052_h(), 25.0F);
 		target.func_70015_d(5);
 	}
 

@@ -44,12 +44,13 @@ public class ScorchReleaseMultipleSunsEntity extends EntityThrownJutsu
 	@Override
 	protected void onImpact(MovingObjectPosition hit)
 	{
+		float damage = 9 + ninjutsu() / 600;
 		for (Object o : field_70170_p.func_72872_a(EntityLivingBase.class, field_70121_D.func_72314_b(3.0D, 3.0D, 3.0D)))
 		{
 			EntityLivingBase target = (EntityLivingBase) o;
 			if (target != func_85052_h() && target.func_70011_f(field_70165_t, field_70163_u, field_70161_v) <= 3.0D)
 			{
-				strike(target, 9 + ninjutsu() / 600);
+				strike(target, damage);
 				target.func_70015_d(5);
 			}
 		}

@@ -8,8 +8,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+
+import rensanex.Mathioks.Entity.EntityJutsuProjectile;
 
 /** The insect bog of AburameInsectBog: a sphere of insects drifting slowly forward for 10 seconds, dealing 5 damage a second and poison to everything in it but its caster. */
 public class AburameInsectBogEntity extends Entity {
@@ -41,7 +42,7 @@ public class AburameInsectBogEntity extends Entity {
 			for(int i = 0; i < list.size(); i++) {
 				EntityLivingBase target = (EntityLivingBase)list.get(i);
 				if(target != this.caster) {
-					target.func_70097_a(this.caster != null ? DamageSource.func_76365_a(this.caster) : DamageSource.field_76376_m, 5.0F);
+					EntityJutsuProjectile.hurt(target, this.caster, 5.0F);
 					target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 60, 0));
 				}
 			}
