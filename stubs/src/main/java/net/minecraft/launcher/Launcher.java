@@ -262,7 +262,7 @@ public class Launcher {
                 }
                 return 1;
             case "blocks":
-                for (Map.Entry<String, Block> e : serverWorld.changedBlocks().entrySet()) out.add(e.getKey() + " " + blockName(e.getValue()));
+                for (Map.Entry<String, Block> e : serverWorld.changedBlocks().entrySet()) out.add(e.getKey() + " " + e.getValue());
                 if (out.isEmpty()) out.add("no blocks changed");
                 return 1;
             case "effects":
@@ -480,13 +480,6 @@ public class Launcher {
             if (e.getValue() == item) return e.getKey();
         }
         return item.func_77658_a();
-    }
-
-    private static String blockName(Block block) {
-        for (Map.Entry<String, Block> e : GameRegistry.blocks().entrySet()) {
-            if (e.getValue() == block) return e.getKey();
-        }
-        return block.toString();
     }
 
     private static String describe(ItemStack stack) {
