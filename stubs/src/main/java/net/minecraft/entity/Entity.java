@@ -202,26 +202,34 @@ public abstract class Entity {
     }
 
     /**
-     * Host side: what the entity would hit moving by its motion this tick: a living entity other
-     * than the one ignored, or a block that is not air, whichever comes first (steps of 0.1).
+     * Host side: the move by the motion this tick, up to the first thing in its way (steps of 0.1):
+     * a living entity other than the one ignored, or a block that is not air. The entity is put
+     * where that hit is and the hit returned; with nothing in the way it moves by the whole motion
+     * and null is returned.
      */
-    protected MovingObjectPosition traceMotion(Entity ignore) {
+    protected MovingObjectPosition moveOrHit(Entity ignore) {
+        MovingObjectPosition hit = null;
         Vec3 from = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
         double length = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
         int steps = Math.max(1, (int) Math.ceil(length / 0.1));
-        for (int i = 1; i <= steps; i++) {
+        for (int i = 1; hit == null && i <= steps; i++) {
             double t = (double) i / steps;
             Vec3 at = from.func_72441_c(field_70159_w * t, field_70181_x * t, field_70179_y * t);
             for (Object o : field_70170_p.field_72996_f) {
                 Entity e = (Entity) o;
                 if (e != this && e != ignore && e instanceof EntityLivingBase && !e.field_70128_L && e.field_70121_D.func_72314_b(0.3, 0.3, 0.3).contains(at)) {
-                    return new MovingObjectPosition(e);
+                    hit = new MovingObjectPosition(e);
+                    break;
                 }
             }
-            MovingObjectPosition block = field_70170_p.func_72901_a(at, at, false);
-            if (block != null) return block;
+            if (hit == null) hit = field_70170_p.func_72901_a(at, at, false);
         }
-        return null;
+        if (hit != null) {
+            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
+        } else {
+            func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        }
+        return hit;
     }
 
     /** writeToNBT: position, rotation, motion, UUID, then the entity's own data, then Forge's extended properties */

@@ -5,15 +5,12 @@ import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
-    private PathEntity path;
-
     public EntityCreature(World world) {
         super(world);
     }
 
     /** setPathToEntity; null stops the creature */
     public void func_70778_a(PathEntity path) {
-        this.path = path;
         if (path == null) {
             field_70159_w = 0;
             field_70179_y = 0;

@@ -21,7 +21,6 @@ public class Item {
     protected boolean canRepair = true;
     private int maxDamage;
     private String unlocalizedName;
-    private String textureName;
     private CreativeTabs tab;
 
     public Item() {
@@ -76,10 +75,7 @@ public class Item {
     public Item func_77664_n() { return this; }
 
     /** setTextureName */
-    public Item func_111206_d(String name) {
-        textureName = name;
-        return this;
-    }
+    public Item func_111206_d(String name) { return this; }
 
     /** registerIcons */
     public void func_94581_a(IIconRegister register) {
@@ -124,7 +120,7 @@ public class Item {
     public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) { return false; }
 
     public enum ToolMaterial {
-        WOOD(0, 59), STONE(1, 131), IRON(2, 250), EMERALD(3, 1561), GOLD(0, 32);
+        IRON(2, 250), EMERALD(3, 1561), GOLD(0, 32);
 
         private final float damage;
         final int maxUses;

@@ -5,12 +5,6 @@ import net.minecraft.block.Block;
 
 /** The item that stands for a block. */
 public class ItemBlock extends Item {
-    private final Block block;
-
     public ItemBlock(Block block) {
-        this.block = block;
     }
-
-    /** Host side: the block this item places. */
-    public Block block() { return block; }
 }

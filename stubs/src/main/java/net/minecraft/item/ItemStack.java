@@ -81,9 +81,6 @@ public class ItemStack {
     /** getMaxStackSize */
     public int func_77976_d() { return item.func_77639_j(); }
 
-    /** getDisplayName: the unlocalized name, as there are no translations */
-    public String func_82833_r() { return func_77977_a(); }
-
     /** isStackable */
     public boolean func_77985_e() { return func_77976_d() > 1 && (!item.func_77645_m() || damage == 0); }
 

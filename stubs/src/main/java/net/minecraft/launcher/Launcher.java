@@ -476,10 +476,8 @@ public class Launcher {
     }
 
     private static String name(Item item) {
-        for (Map.Entry<String, Item> e : GameRegistry.items().entrySet()) {
-            if (e.getValue() == item) return e.getKey();
-        }
-        return item.func_77658_a();
+        String n = GameRegistry.nameOf(item);
+        return n != null ? n : item.func_77658_a();
     }
 
     private static String describe(ItemStack stack) {

@@ -9,7 +9,6 @@ public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic", null);
     public static final DamageSource field_76366_f = new DamageSource("starve", null);
     public static final DamageSource field_76367_g = new DamageSource("cactus", null);
-    public static final DamageSource generic = new DamageSource("generic", null);
 
     private final String type;
     private final Entity entity;
@@ -33,7 +32,4 @@ public class DamageSource {
 
     /** getEntity: the entity that caused the damage, or null */
     public Entity func_76346_g() { return entity; }
-
-    /** damageType */
-    public String func_76355_l() { return type; }
 }

@@ -16,12 +16,6 @@ public class FoodStats {
         saturation = Math.min(saturation + food * saturationModifier * 2.0F, foodLevel);
     }
 
-    /** getFoodLevel */
-    public int func_75116_a() { return foodLevel; }
-
-    /** Host side: the saturation level. */
-    public float saturation() { return saturation; }
-
     /** Host side: one tick for the player. */
     public void onUpdate(EntityPlayer player) {
         if (foodLevel >= 18 && player.func_110143_aJ() < player.func_110138_aP() && ++timer >= 80) {

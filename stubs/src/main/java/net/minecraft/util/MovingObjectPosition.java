@@ -10,17 +10,14 @@ public class MovingObjectPosition {
     public int field_72311_b;
     public int field_72312_c;
     public int field_72309_d;
-    /** Host side: the side of the block that was hit. */
-    public int sideHit;
     public Vec3 field_72307_f;
     public Entity field_72308_g;
 
-    public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit) {
+    public MovingObjectPosition(int x, int y, int z, Vec3 hit) {
         field_72313_a = MovingObjectType.BLOCK;
         field_72311_b = x;
         field_72312_c = y;
         field_72309_d = z;
-        sideHit = side;
         field_72307_f = Vec3.func_72443_a(hit.field_72450_a, hit.field_72448_b, hit.field_72449_c);
     }
 

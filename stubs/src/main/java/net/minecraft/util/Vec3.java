@@ -26,11 +26,5 @@ public class Vec3 {
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
-    /** normalize; the zero vector stays zero */
-    public Vec3 func_72432_b() {
-        double length = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-        return length < 1.0E-4 ? new Vec3(0, 0, 0) : new Vec3(field_72450_a / length, field_72448_b / length, field_72449_c / length);
-    }
-
     public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
 }

@@ -17,24 +17,18 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.storage.WorldInfo;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * A flat world: every position below y 64 is dirt and the rest air, until a block is set. Blocks
- * set are kept by position with their metadata. Light is full daylight.
+ * set are kept by position. Light is full daylight.
  */
 public class World {
-    /** Host side: particles spawned in every world so far (nothing is drawn). */
-    public static int particles;
-
     public final boolean field_72995_K;
     public Random field_73012_v;
     public List field_72996_f = new ArrayList();
     public int field_73008_k;
     protected WorldInfo field_72986_A = new WorldInfo();
     private final Map<String, Block> blocks = new HashMap<String, Block>();
-    private final Map<String, Integer> metadata = new HashMap<String, Integer>();
     private long time;
 
     public World(boolean isRemote, long seed) {
@@ -52,23 +46,16 @@ public class World {
         return b != null ? b : ground(y);
     }
 
-    /** Host side: getBlockMetadata */
-    public int metadata(int x, int y, int z) {
-        Integer m = metadata.get(key(x, y, z));
-        return m == null ? 0 : m;
-    }
-
     /** isAirBlock */
     public boolean func_147437_c(int x, int y, int z) { return func_147439_a(x, y, z) == Blocks.field_150350_a; }
 
     /** setBlock */
     public boolean func_147449_b(int x, int y, int z, Block block) { return func_147465_d(x, y, z, block, 0, 3); }
 
-    /** setBlock with metadata and update flags (the flags change nothing here); false outside y 0..255 */
+    /** setBlock with metadata and update flags (neither is kept here); false outside y 0..255 */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
         if (y < 0 || y >= 256 || block == null) return false;
         blocks.put(key(x, y, z), block);
-        metadata.put(key(x, y, z), meta);
         return true;
     }
 
@@ -106,10 +93,9 @@ public class World {
     /** isThundering */
     public boolean func_72911_I() { return field_72986_A.func_76061_m(); }
 
-    /** spawnEntityInWorld; false if an EntityJoinWorldEvent listener cancels it */
+    /** spawnEntityInWorld: always added, so always true */
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         field_72996_f.add(entity);
         return true;
     }
@@ -144,9 +130,8 @@ public class World {
         }
     }
 
-    /** spawnParticle: counted only */
+    /** spawnParticle: nothing is drawn */
     public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) {
-        particles++;
     }
 
     /** playSoundAtEntity: silent */
@@ -168,13 +153,12 @@ public class World {
      * spots that stand on a solid block catch fire.
      */
     public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean fire, boolean smoke) {
-        Explosion explosion = new Explosion(exploder, x, y, z, strength, fire);
         double reach = strength * 2.0;
         DamageSource source = new DamageSource("explosion", exploder);
         for (Object o : new ArrayList(field_72996_f)) {
             if (!(o instanceof EntityLivingBase)) continue;
             EntityLivingBase e = (EntityLivingBase) o;
-            double d = Math.sqrt((e.field_70165_t - x) * (e.field_70165_t - x) + (e.field_70163_u - y) * (e.field_70163_u - y) + (e.field_70161_v - z) * (e.field_70161_v - z));
+            double d = e.func_70011_f(x, y, z);
             if (d <= reach) {
                 double impact = 1.0 - d / reach;
                 e.func_70097_a(source, (float) ((impact * impact + impact) / 2.0 * 8.0 * reach + 1.0));
@@ -200,7 +184,7 @@ public class World {
                 }
             }
         }
-        return explosion;
+        return new Explosion();
     }
 
     /**
@@ -210,7 +194,6 @@ public class World {
     public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean liquids) {
         double length = from.func_72438_d(to);
         int steps = (int) Math.ceil(length / 0.1);
-        int px = (int) Math.floor(from.field_72450_a), py = (int) Math.floor(from.field_72448_b), pz = (int) Math.floor(from.field_72449_c);
         for (int i = 0; i <= steps; i++) {
             double t = steps == 0 ? 0 : (double) i / steps;
             Vec3 at = Vec3.func_72443_a(from.field_72450_a + (to.field_72450_a - from.field_72450_a) * t,
@@ -218,12 +201,8 @@ public class World {
             int x = (int) Math.floor(at.field_72450_a), y = (int) Math.floor(at.field_72448_b), z = (int) Math.floor(at.field_72449_c);
             Block b = func_147439_a(x, y, z);
             if (b != Blocks.field_150350_a && (liquids || b.func_149688_o() != Material.field_151586_h)) {
-                int side = y != py ? (py < y ? 0 : 1) : z != pz ? (pz < z ? 2 : 3) : x != px ? (px < x ? 4 : 5) : 1;
-                return new MovingObjectPosition(x, y, z, side, at);
+                return new MovingObjectPosition(x, y, z, at);
             }
-            px = x;
-            py = y;
-            pz = z;
         }
         return null;
     }

@@ -4,14 +4,10 @@ package net.minecraft.client.settings;
 /** A key binding; the host counts presses and the mod reads them with func_151468_f (isPressed). */
 public class KeyBinding {
     private final String description;
-    private final int keyCode;
-    private final String category;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
-        this.keyCode = keyCode;
-        this.category = category;
     }
 
     public boolean func_151468_f() {
@@ -21,8 +17,6 @@ public class KeyBinding {
     }
 
     public String func_151464_g() { return description; }
-
-    public int func_151463_i() { return keyCode; }
 
     /** Host side: the key went down once. */
     public void press() { pressTime++; }

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 
 /**
  * The creature steps toward its living attack target (speed times its movement speed, in blocks,
@@ -31,9 +30,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
         double d = creature.func_70011_f(target.field_70165_t, target.field_70163_u, target.field_70161_v);
         double reach = creature.field_70130_N * 2.0F * creature.field_70130_N * 2.0F + target.field_70130_N;
         if (d * d > reach) {
-            double step = Math.min(d, speed * creature.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-            creature.func_70107_b(creature.field_70165_t + (target.field_70165_t - creature.field_70165_t) / d * step, creature.field_70163_u,
-                    creature.field_70161_v + (target.field_70161_v - creature.field_70161_v) / d * step);
+            stepToward(creature, target, d, speed);
         } else if (attackTick == 0) {
             attackTick = 20;
             creature.func_70652_k(target);

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.passive.EntityTameable;
 
 /**
@@ -34,8 +33,6 @@ public class EntityAIFollowOwner extends EntityAIBase {
             entity.func_70080_a(owner.field_70165_t + 1.0, owner.field_70163_u, owner.field_70161_v + 1.0, entity.field_70177_z, entity.field_70125_A);
             return;
         }
-        double step = Math.min(d, speed * entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-        entity.func_70107_b(entity.field_70165_t + (owner.field_70165_t - entity.field_70165_t) / d * step, entity.field_70163_u,
-                entity.field_70161_v + (owner.field_70161_v - entity.field_70161_v) / d * step);
+        stepToward(entity, owner, d, speed);
     }
 }

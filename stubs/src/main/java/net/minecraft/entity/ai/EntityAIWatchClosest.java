@@ -23,8 +23,9 @@ public class EntityAIWatchClosest extends EntityAIBase {
         double best = distance;
         for (Object o : entity.field_70170_p.field_72996_f) {
             Entity e = (Entity) o;
+            if (e == entity || !watched.isInstance(e) || e.field_70128_L) continue;
             double d = e.func_70011_f(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-            if (e != entity && watched.isInstance(e) && !e.field_70128_L && d <= best) {
+            if (d <= best) {
                 best = d;
                 target = e;
             }

@@ -46,7 +46,7 @@ public abstract class EntityTameable extends EntityAnimal {
 
     /** getOwner: the player in this world whose UUID is the owner's, or null */
     public EntityLivingBase func_70902_q() {
-        String owner = field_70180_af.func_75681_e(17);
+        String owner = func_152113_b();
         for (Object o : field_70170_p.field_72996_f) {
             if (o instanceof EntityPlayer && ((EntityPlayer) o).func_110124_au().toString().equals(owner)) return (EntityPlayer) o;
         }
@@ -59,7 +59,7 @@ public abstract class EntityTameable extends EntityAnimal {
 
     protected void func_70014_b(NBTTagCompound tag) {
         super.func_70014_b(tag);
-        tag.func_74778_a("OwnerUUID", field_70180_af.func_75681_e(17));
+        tag.func_74778_a("OwnerUUID", func_152113_b());
         tag.func_74757_a("Tamed", func_70909_n());
         tag.func_74757_a("Sitting", func_70906_o());
     }

@@ -5,7 +5,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
@@ -30,7 +29,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     private final String name;
     private final FoodStats foodStats = new FoodStats();
     private ItemStack itemInUse;
-    private int itemInUseDuration;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -56,7 +54,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     /** setItemInUse */
     public void func_71008_a(ItemStack stack, int duration) {
         itemInUse = stack;
-        itemInUseDuration = duration;
     }
 
     /** Host side: getItemInUse */
@@ -65,7 +62,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     /** Host side: the use ended. */
     public void clearItemInUse() {
         itemInUse = null;
-        itemInUseDuration = 0;
     }
 
     /** A creative player takes no damage. */
@@ -134,9 +130,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     private static String registryName(Item item) {
-        for (Map.Entry<String, Item> e : GameRegistry.items().entrySet()) {
-            if (e.getValue() == item) return e.getKey();
-        }
-        return "";
+        String n = GameRegistry.nameOf(item);
+        return n == null ? "" : n;
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 
 /** The 36 main slots; 0 to 8 are the hotbar. */
 public class InventoryPlayer {

@@ -40,13 +40,11 @@ public abstract class EntityFireball extends Entity {
             func_70106_y();
             return;
         }
-        MovingObjectPosition hit = traceMotion(shooter);
+        MovingObjectPosition hit = moveOrHit(shooter);
         if (hit != null) {
-            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
             onImpact(hit);
             return;
         }
-        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         field_70159_w = (field_70159_w + field_70232_b) * 0.95;
         field_70181_x = (field_70181_x + field_70233_c) * 0.95;
         field_70179_y = (field_70179_y + field_70230_d) * 0.95;

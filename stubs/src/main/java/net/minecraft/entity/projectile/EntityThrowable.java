@@ -9,8 +9,9 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * Something thrown: each tick it checks its path for a living entity (not its thrower in the
- * first 5 ticks) or a block, calls onImpact, moves, then slows by 0.99 and falls by the gravity.
+ * Something thrown: each tick it moves by its motion up to the first living entity (not its
+ * thrower in the first 5 ticks) or block in its way, calling onImpact on a hit, then slows by
+ * 0.99 and falls by the gravity.
  */
 public abstract class EntityThrowable extends Entity {
     private EntityLivingBase thrower;
@@ -22,21 +23,14 @@ public abstract class EntityThrowable extends Entity {
 
     /** Thrown from the thrower's eyes along its look, at func_70182_d blocks a tick. */
     public EntityThrowable(World world, EntityLivingBase thrower) {
-        super(world);
+        this(world);
         this.thrower = thrower;
-        func_70105_a(0.25F, 0.25F);
         func_70080_a(thrower.field_70165_t, thrower.field_70163_u + thrower.eyeHeight(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
         Vec3 look = thrower.func_70040_Z();
         float speed = func_70182_d();
         field_70159_w = look.field_72450_a * speed;
         field_70181_x = look.field_72448_b * speed;
         field_70179_y = look.field_72449_c * speed;
-    }
-
-    public EntityThrowable(World world, double x, double y, double z) {
-        super(world);
-        func_70105_a(0.25F, 0.25F);
-        func_70107_b(x, y, z);
     }
 
     /** getThrower */
@@ -53,13 +47,8 @@ public abstract class EntityThrowable extends Entity {
 
     public void func_70071_h_() {
         beginTick();
-        MovingObjectPosition hit = traceMotion(field_70173_aa <= 5 ? thrower : null);
-        if (hit != null) {
-            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
-            func_70184_a(hit);
-        } else {
-            func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-        }
+        MovingObjectPosition hit = moveOrHit(field_70173_aa <= 5 ? thrower : null);
+        if (hit != null) func_70184_a(hit);
         field_70159_w *= 0.99;
         field_70181_x = field_70181_x * 0.99 - func_70185_h();
         field_70179_y *= 0.99;

@@ -33,10 +33,16 @@ public class GameRegistry {
 
     public static Item findItem(String modId, String name) { return ITEMS.get(name); }
 
-    public static Block findBlock(String modId, String name) { return BLOCKS.get(name); }
-
     /** Host side: every registered item by name, in registration order. */
     public static Map<String, Item> items() { return ITEMS; }
+
+    /** Host side: the name the item was registered under, or null. */
+    public static String nameOf(Item item) {
+        for (Map.Entry<String, Item> e : ITEMS.entrySet()) {
+            if (e.getValue() == item) return e.getKey();
+        }
+        return null;
+    }
 
     /** Host side: every registered block by name. */
     public static Map<String, Block> blocks() { return BLOCKS; }

@@ -67,17 +67,15 @@ public class SimpleNetworkWrapper {
         buf.writeByte(id);
         message.toBytes(buf);
         int received = buf.readByte();
-        IMessageHandler<IMessage, ? extends IMessage> handler = handlers.get(types.get(received).getName() + "/" + side);
+        Class<? extends IMessage> type = types.get(received);
+        IMessageHandler<IMessage, ? extends IMessage> handler = handlers.get(type.getName() + "/" + side);
         if (handler == null) {
             throw new IllegalStateException(name + ": no " + side + " handler for " + message.getClass().getName());
         }
         try {
-            IMessage copy = types.get(received).getDeclaredConstructor().newInstance();
+            IMessage copy = type.getDeclaredConstructor().newInstance();
             copy.fromBytes(buf);
-            IMessage reply = handler.onMessage(copy, new MessageContext(connection, side));
-            if (reply != null) {
-                if (side == Side.SERVER) sendTo(reply, connection.field_147369_b); else sendToServer(reply);
-            }
+            handler.onMessage(copy, new MessageContext(connection, side));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
