@@ -12,11 +12,6 @@ import net.minecraft.world.World;
  */
 public class JutsuItem extends Item
 {
-	public JutsuItem()
-	{
-		super();
-	}
-
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity holder, int slot, boolean isHeld)
 	{
