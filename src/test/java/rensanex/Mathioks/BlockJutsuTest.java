@@ -71,8 +71,8 @@ class BlockJutsuTest
 		game.run("spawn Bob 0.5 64 2.75");
 		EntityLivingBase bob = game.player("Bob");
 		float before = bob.func_110143_aJ();
-		game.run("tick 4");
-		assertEquals(before - 4.0F, bob.func_110143_aJ());
+		game.run("tick 10");
+		assertEquals(before - 1.0F, bob.func_110143_aJ(), "1 a prick, one a hurt time");
 		assertEquals(20.0F, game.serverPlayer().func_110143_aJ());
 	}
 

@@ -67,15 +67,16 @@ class DragonJutsuTest
 			assertTrue(b.field_70165_t < b.field_70169_q, "moved toward -x");
 		}
 		assertEquals(500 - (25 + 1200 / 600), mana(game));
-		// Turned back to the target: three bullets of 9 + ninjutsu / 600 each.
+		// Turned back to the target: three bullets of 9 + ninjutsu / 600 each, arriving together,
+		// so the hurt time lets one land.
 		game.serverPlayer().field_70177_z = 0.0F;
 		game.run("use");
 		game.run("tick 10");
-		assertEquals(100 - 3 * (9 + 1200 / 600), game.player("Target").func_110143_aJ(), 0.001);
+		assertEquals(100 - (9 + 1200 / 600), game.player("Target").func_110143_aJ(), 0.001);
 	}
 
 	@Test
-	void chidoriSharpSpearSpawnsSpearsDealingFiveASecondUntilChakraRunsOut()
+	void chidoriSharpSpearSpawnsSpearsThatHurtUntilChakraRunsOut()
 	{
 		Launcher game = cast("ExtendedPlayer.CurrentMana=10 LightningRelease=1", "LightningReleaseChidoriSharpSpear");
 		EntityPlayer target = game.player("Target");
@@ -84,9 +85,10 @@ class DragonJutsuTest
 		float before = target.func_110143_aJ();
 		int manaBefore = mana(game);
 		game.run("tick 20");
-		// Ten spears a tick, each lasting 6 ticks; 5 damage a second; 1 chakra every 5 ticks.
+		// Ten spears a tick, each lasting 6 ticks, a spear's hit of 5 / 20 / 10 landing once a hurt
+		// time; 1 chakra every 5 ticks.
 		assertEquals(70, all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class).size());
-		assertEquals(5.0F, before - target.func_110143_aJ(), 0.01);
+		assertEquals(2 * 5.0F / 20 / 10, before - target.func_110143_aJ(), 0.001);
 		assertEquals(manaBefore - 4, mana(game));
 		String out = game.run("tick 40");
 		assertTrue(out.contains("Чидори Острое Копьё-Стоп"));
@@ -152,9 +154,9 @@ class DragonJutsuTest
 			assertEquals(-Math.sin(yaw) * 0.3, b.field_70159_w, 0.01);
 			assertEquals(Math.cos(yaw) * 0.3, b.field_70179_y, 0.01);
 		}
-		// The two that go straight ahead reach the target: 6 each, and it is slowed.
+		// The two that go straight ahead reach the target together: one 6 lands, and it is slowed.
 		game.run("tick 40");
-		assertEquals(100 - 2 * 6, game.player("Target").func_110143_aJ(), 0.001);
+		assertEquals(100 - 6, game.player("Target").func_110143_aJ(), 0.001);
 		assertTrue(game.player("Target").func_82165_m(Potion.field_76421_d.field_76415_H));
 	}
 

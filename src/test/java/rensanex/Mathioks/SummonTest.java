@@ -158,8 +158,8 @@ class SummonTest
 		// Fired from 1 above the feet at 1.5 a tick, it reaches the toad on the third tick.
 		game.run("tick 2");
 		assertTrue(all(game.serverWorld(), StormReleaseBlackHuntingEntity.class).isEmpty());
-		// 25 from the shot, 17 from the explosion at the target's feet.
-		assertEquals(100.0F - 25.0F - 17.0F, target.func_110143_aJ());
+		// 25 from the shot; the explosion at the target's feet, 17, is within its hurt time.
+		assertEquals(100.0F - 25.0F, target.func_110143_aJ());
 		assertTrue(target.burning());
 		assertSame(game.serverPlayer(), target.lastAttacker);
 	}

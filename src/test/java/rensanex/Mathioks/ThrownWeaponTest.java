@@ -38,6 +38,7 @@ class ThrownWeaponTest
 		assertEquals(2, game.clientPlayer().func_70694_bm().field_77994_a);
 		assertEquals(0, all(game.serverWorld(), FuhmaShurikenEntity.class).size());
 		assertEquals(0, all(game.clientWorld(), FuhmaShurikenEntity.class).size());
+		game.run("tick 10");
 		game.run("gamemode creative");
 		game.run("use");
 		assertEquals(12.0F, bob.func_110143_aJ());
@@ -66,12 +67,13 @@ class ThrownWeaponTest
 		EntityPlayerMP bob = spawnPlayer(game, "Bob", 10.5, 200.0F);
 		assertTrue(game.run("use").contains("[chat Player] §7Дневной Тигр!"));
 		game.run("tick 10");
-		// 25 + (int) 9.8 = 34 from the tiger, 65 from its blast (strength 4) at Bob's feet; the
-		// player, 10 blocks away, is out of the blast's reach.
-		assertEquals(200.0F - 34 - 65, bob.func_110143_aJ());
+		// 25 + (int) 9.8 = 34 from the tiger, then its blast (strength 4) at Bob's feet, 65, lands
+		// in the same hurt time only as far as it exceeds the 34; the player, 10 blocks away, is
+		// out of the blast's reach.
+		assertEquals(200.0F - 65, bob.func_110143_aJ());
 		assertEquals(20.0F, game.serverPlayer().func_110143_aJ());
 		assertEquals(0, all(game.serverWorld(), DaytimeTigerEntity.class).size());
-		assertFalse(game.serverWorld().changedBlocks().isEmpty());
+		assertTrue(game.serverWorld().changedBlocks().isEmpty(), "a blast without smoke breaks no block");
 
 		assertEquals("used DaytimeTiger", game.run("use"));
 		assertEquals(0, all(game.serverWorld(), DaytimeTigerEntity.class).size());

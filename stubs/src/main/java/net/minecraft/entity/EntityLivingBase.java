@@ -28,6 +28,10 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
     private final Map<Integer, PotionEffect> effects = new LinkedHashMap<Integer, PotionEffect>();
     private float health;
+    /** hurtResistantTime: set to 20 by a hit, down by one a tick */
+    private int hurtResistance;
+    /** lastDamage: the biggest hit taken while hurtResistance is over 10 */
+    private float lastDamage;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -66,13 +70,25 @@ public abstract class EntityLivingBase extends Entity {
     public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
 
     /**
-     * attackEntityFrom: no damage to the dead; otherwise health goes down, the attacker is
-     * remembered, and at 0 the entity dies (onDeath, then setDead).
+     * attackEntityFrom: no damage to the dead; within 10 ticks of the last hit only what exceeds
+     * it lands; Resistance cuts a fifth a level (the stand-in has no void damage to spare);
+     * otherwise health goes down, the attacker is remembered, and at 0 the entity dies (onDeath,
+     * then setDead).
      */
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70128_L || health <= 0.0F) return false;
+        float dealt = amount;
+        if (hurtResistance > 10) {
+            if (amount <= lastDamage) return false;
+            dealt = amount - lastDamage;
+        } else {
+            hurtResistance = 20;
+        }
+        lastDamage = amount;
+        PotionEffect resistance = effects.get(Potion.field_76429_m.field_76415_H);
+        if (resistance != null) dealt = dealt * Math.max(0, 20 - resistance.func_76458_c() * 5) / 25.0F;
         if (source.func_76346_g() instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) source.func_76346_g();
-        func_70606_j(health - amount);
+        func_70606_j(health - dealt);
         if (health <= 0.0F) {
             func_70645_a(source);
             func_70106_y();
@@ -105,17 +121,13 @@ public abstract class EntityLivingBase extends Entity {
         func_70080_a(x, y, z, field_70177_z, field_70125_A);
     }
 
-    /** addPotionEffect: instant health and harm act at once; others replace an effect of the same id */
+    /** addPotionEffect: replaces an effect of the same id */
     public void func_70690_d(PotionEffect effect) {
-        int id = effect.func_76456_a();
-        if (id == Potion.field_76432_h.field_76415_H) {
-            func_70606_j(health + Math.max(4 << effect.func_76458_c(), 0));
-        } else if (id == Potion.field_76433_i.field_76415_H) {
-            func_70097_a(DamageSource.field_76376_m, Math.max(6 << effect.func_76458_c(), 0));
-        } else {
-            effects.put(id, effect);
-        }
+        effects.put(effect.func_76456_a(), effect);
     }
+
+    /** getActivePotionEffect, or null */
+    public PotionEffect func_70660_b(Potion potion) { return effects.get(potion.field_76415_H); }
 
     /** isPotionActive */
     public boolean func_82165_m(int id) { return effects.containsKey(id); }
@@ -128,13 +140,21 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (health <= 0.0F) func_70106_y();
         if (field_70128_L) return;
+        if (hurtResistance > 0) hurtResistance--;
         for (PotionEffect effect : new ArrayList<PotionEffect>(effects.values())) {
-            int id = effect.func_76456_a();
-            if (id == Potion.field_76428_l.field_76415_H && effect.func_76459_b() % 25 == 0 && health < func_110138_aP()) {
+            int id = effect.func_76456_a(), amplifier = effect.func_76458_c();
+            if (id == Potion.field_76428_l.field_76415_H && ready(50, effect) && health < func_110138_aP()) {
                 func_70606_j(health + 1.0F);
-            } else if (id == Potion.field_76436_u.field_76415_H && effect.func_76459_b() % 25 == 0 && health > 1.0F) {
+            } else if (id == Potion.field_76436_u.field_76415_H && ready(25, effect) && health > 1.0F) {
                 func_70097_a(DamageSource.field_76376_m, 1.0F);
+            } else if (id == Potion.field_82731_v.field_76415_H && ready(40, effect)) {
+                func_70097_a(new DamageSource("wither", null), 1.0F);
+            } else if (id == Potion.field_76432_h.field_76415_H) {
+                func_70606_j(health + Math.max(4 << amplifier, 0));
+            } else if (id == Potion.field_76433_i.field_76415_H) {
+                func_70097_a(DamageSource.field_76376_m, Math.max(6 << amplifier, 0));
             }
             if (!effect.tick()) effects.remove(id, effect);
         }
@@ -156,6 +176,12 @@ public abstract class EntityLivingBase extends Entity {
                 }
             }
         }
+    }
+
+    /** isReady: an effect over time acts every interval >> amplifier ticks of its duration (every tick from 0) */
+    private static boolean ready(int interval, PotionEffect effect) {
+        int every = interval >> effect.func_76458_c();
+        return every <= 0 || effect.func_76459_b() % every == 0;
     }
 
     protected void func_70014_b(NBTTagCompound tag) {

@@ -148,15 +148,15 @@ public class World {
     }
 
     /**
-     * newExplosion: living entities within twice the strength take damage that falls off with
-     * distance; every block within the strength is removed; with fire, a third of the cleared
-     * spots that stand on a solid block catch fire.
+     * newExplosion: living entities within twice the strength, but the one that caused it, take
+     * damage that falls off with distance; within the strength, with smoke every block is
+     * removed, and with fire a third of the empty spots that stand on a solid block catch fire.
      */
     public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean fire, boolean smoke) {
         double reach = strength * 2.0;
         DamageSource source = new DamageSource("explosion", exploder);
         for (Object o : new ArrayList(field_72996_f)) {
-            if (!(o instanceof EntityLivingBase)) continue;
+            if (!(o instanceof EntityLivingBase) || o == exploder) continue;
             EntityLivingBase e = (EntityLivingBase) o;
             double d = e.func_70011_f(x, y, z);
             if (d <= reach) {
@@ -165,22 +165,15 @@ public class World {
             }
         }
         int r = (int) Math.ceil(strength);
-        List<int[]> cleared = new ArrayList<int[]>();
         for (int bx = (int) Math.floor(x) - r; bx <= (int) Math.floor(x) + r; bx++) {
             for (int by = (int) Math.floor(y) - r; by <= (int) Math.floor(y) + r; by++) {
                 for (int bz = (int) Math.floor(z) - r; bz <= (int) Math.floor(z) + r; bz++) {
                     double dx = bx + 0.5 - x, dy = by + 0.5 - y, dz = bz + 0.5 - z;
-                    if (dx * dx + dy * dy + dz * dz <= strength * strength && !func_147437_c(bx, by, bz)) {
-                        func_147449_b(bx, by, bz, Blocks.field_150350_a);
-                        cleared.add(new int[] {bx, by, bz});
+                    if (dx * dx + dy * dy + dz * dz > strength * strength) continue;
+                    if (smoke) func_147449_b(bx, by, bz, Blocks.field_150350_a);
+                    if (fire && func_147437_c(bx, by, bz) && func_147445_c(bx, by - 1, bz, false) && field_73012_v.nextInt(3) == 0) {
+                        func_147449_b(bx, by, bz, Blocks.field_150480_ab);
                     }
-                }
-            }
-        }
-        if (fire) {
-            for (int[] p : cleared) {
-                if (func_147445_c(p[0], p[1] - 1, p[2], false) && field_73012_v.nextInt(3) == 0) {
-                    func_147449_b(p[0], p[1], p[2], Blocks.field_150480_ab);
                 }
             }
         }

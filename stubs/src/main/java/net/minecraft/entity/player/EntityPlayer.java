@@ -15,6 +15,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -70,21 +72,27 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     /**
-     * attackTargetEntityWithCurrentItem: 1 damage plus the sword's; a hit lets the held item act
-     * on the target, and a stack used up leaves the hand.
+     * attackTargetEntityWithCurrentItem: 1 damage plus the sword's, less 0.5 a Weakness level,
+     * times 1 + 1.3 a Strength level, never below 0; a hit lets the held item act on the target,
+     * and a stack used up leaves the hand.
      */
     public void func_71059_n(Entity target) {
         ItemStack stack = func_70694_bm();
         float damage = 1.0F;
         if (stack != null && stack.func_77973_b() instanceof ItemSword) damage += ((ItemSword) stack.func_77973_b()).func_150931_i();
+        PotionEffect weakness = func_70660_b(Potion.field_76437_t), strength = func_70660_b(Potion.field_76420_g);
+        if (weakness != null) damage -= 0.5F * (weakness.func_76458_c() + 1);
+        if (strength != null) damage *= 1.0F + 1.3F * (strength.func_76458_c() + 1);
+        damage = Math.max(damage, 0.0F);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && stack != null && target instanceof EntityLivingBase) {
             stack.func_77961_a((EntityLivingBase) target, this);
             if (stack.field_77994_a <= 0) field_71071_by.func_70299_a(field_71071_by.field_70461_c, null);
         }
     }
 
-    /** Each tick every stack in the inventory updates, then the living update, then food. */
+    /** Each tick the head turns with the player, every stack in the inventory updates, then the living update, then food. */
     public void func_70071_h_() {
+        field_70759_as = field_70177_z;
         for (int i = 0; i < field_71071_by.field_70462_a.length; i++) {
             ItemStack stack = field_71071_by.field_70462_a[i];
             if (stack != null) stack.func_77973_b().func_77663_a(stack, field_70170_p, this, i, i == field_71071_by.field_70461_c);
@@ -110,6 +118,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         tag.func_74782_a("Inventory", inventory);
         tag.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
         foodStats.writeNBT(tag);
+        field_71075_bZ.func_75091_a(tag);
     }
 
     protected void func_70037_a(NBTTagCompound tag) {
@@ -127,6 +136,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         field_71071_by.field_70462_a = slots;
         field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
         foodStats.readNBT(tag);
+        field_71075_bZ.func_75095_b(tag);
     }
 
     private static String registryName(Item item) {
