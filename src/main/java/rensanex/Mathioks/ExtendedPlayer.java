@@ -254,10 +254,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties
 	{
 	}
 
-	/** Spends chakra; callers check the amount first, and the result may go below zero. */
+	/** Spends chakra, as much as there is: chakra never goes below zero. */
 	public void consumeMana(int amount)
 	{
-		currentMana -= amount;
+		currentMana = Math.max(0, currentMana - amount);
 	}
 
 	/** The chakra pool grows with ninjutsu from 25: the ninja card shows getMaxMana() / 5 - 5. */

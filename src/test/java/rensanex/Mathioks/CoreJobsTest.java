@@ -12,7 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import org.junit.jupiter.api.Test;
 
-/** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu. */
+/** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu, chakra modes. */
 class CoreJobsTest
 {
 	@Test
@@ -108,6 +108,16 @@ class CoreJobsTest
 		run(game, "give FireReleaseFireBallJutsu");
 		assertEquals("Player", game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
 		assertEquals("Player", game.clientPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
+	}
+
+	@Test
+	void twoModesRunChakraDownToZeroAndDesertSuspensionSwitchesOff()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load WindRelease=1 magnetRelease=1 Ninjutsu=3000 CurrentMana=40", "give WindReleaseWindMode",
+			"give MagnetReleaseDesertSuspension", "use", "select 1", "use", "tick 200");
+		assertEquals(0, mana(game));
+		assertFalse(game.serverPlayer().field_71071_by.func_70301_a(1).field_77990_d.func_74767_n("Active"));
 	}
 
 	@Test

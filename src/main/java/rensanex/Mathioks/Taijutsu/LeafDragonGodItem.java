@@ -84,7 +84,7 @@ public class LeafDragonGodItem extends JutsuItem {
     	    		if (props.getTaijutsu()>=10){
         	    		entityPlayer.func_146105_b(new ChatComponentText("450 Tai"));
     	    			// Checks for 40 plus Ninjutsu / 600 mana but spends 65 plus the same, so
-    	    			// the mana after the cast can go below zero. Integer division: Ninjutsu
+    	    			// the cast can cost more mana than is left. Integer division: Ninjutsu
     	    			// 1200 checks 42 and spends 67.
     	    			if (props.getCurrentMana() >= 40 + props.getNinjutsu()/600){
                	 	  		// The entity is spawned only on the server side.
