@@ -140,6 +140,16 @@ class NinjaDataTest
 	}
 
 	@Test
+	void theCardRaisesTheServersOwnChakra()
+	{
+		Launcher game = new Launcher(6);
+		run(game, "load SkillPoints=1 CurrentMana=100", "give MilitaryPillYellow", "use", "key key.ninjaCard", "click 0");
+		String saved = run(game, "save");
+		assertTrue(saved.contains("CurrentMana:505,"), saved);
+		assertTrue(saved.contains("Ninjutsu:5,"), saved);
+	}
+
+	@Test
 	void theCardShowsTheSavedDataAfterAJoin()
 	{
 		Launcher game = new Launcher(7);

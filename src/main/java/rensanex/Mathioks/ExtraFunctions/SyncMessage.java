@@ -16,6 +16,8 @@ import rensanex.Mathioks.ExtendedPlayer;
 public abstract class SyncMessage implements IMessage
 {
 	protected double value;
+	/** Set by the handler: the message was received on the server, from the ninja card. */
+	protected boolean onServer;
 
 	protected abstract void apply(ExtendedPlayer props);
 
@@ -37,6 +39,7 @@ public abstract class SyncMessage implements IMessage
 		public IMessage onMessage(SyncMessage message, MessageContext ctx)
 		{
 			EntityPlayer player = ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : ctx.getServerHandler().field_147369_b;
+			message.onServer = ctx.side.isServer();
 			message.apply(ExtendedPlayer.get(player));
 			return null;
 		}

@@ -4,7 +4,10 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
 import rensanex.Mathioks.ExtendedPlayer;
 
-/** Carries Ninjutsu and currentMana to the other side: the ninja card raises both together. */
+/**
+ * Carries Ninjutsu and currentMana to the other side. The client takes both; the server, where the
+ * ninja card raises both together, raises its own chakra by as much as the ninjutsu rises.
+ */
 public class SyncNinjutsuMessage extends SyncMessage
 {
 	private int currentMana;
@@ -37,7 +40,7 @@ public class SyncNinjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setCurrentMana(currentMana);
+		props.setCurrentMana(onServer ? props.getCurrentMana() + (int) value - props.getNinjutsu() : currentMana);
 		props.setNinjutsu((int) value);
 	}
 }
