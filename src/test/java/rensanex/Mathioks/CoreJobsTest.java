@@ -11,6 +11,7 @@ import net.minecraft.launcher.Launcher;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import org.junit.jupiter.api.Test;
+import rensanex.Mathioks.NickModels.NightGuyEntity;
 
 /** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu, chakra modes. */
 class CoreJobsTest
@@ -118,6 +119,17 @@ class CoreJobsTest
 			"give MagnetReleaseDesertSuspension", "use", "select 1", "use", "tick 200");
 		assertEquals(0, mana(game));
 		assertFalse(game.serverPlayer().field_71071_by.func_70301_a(1).field_77990_d.func_74767_n("Active"));
+	}
+
+	@Test
+	void theNightGuyFigureStandsWhereItsUserStruck()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "give NightGuy", "use", "tick 5");
+		NightGuyEntity figure = find(game.serverWorld(), NightGuyEntity.class);
+		assertEquals(0.5, figure.field_70165_t);
+		assertEquals(64.0, figure.field_70163_u);
+		assertEquals(0.5, figure.field_70161_v);
 	}
 
 	@Test

@@ -13,6 +13,7 @@ public class NightGuyEntity extends EntityTameable {
 	}
 
 	public void func_70071_h_() {
+		this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
 		super.func_70071_h_();
 		if(!this.field_70170_p.field_72995_K && this.field_70173_aa >= 40) {
 			this.func_70106_y();
