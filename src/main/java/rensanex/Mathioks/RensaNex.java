@@ -17,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -24,6 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 import rensanex.Mathioks.block.Blockss;
 import rensanex.Mathioks.Entity.EntityByukuganVaccumPalm;
@@ -974,6 +976,16 @@ public class RensaNex
 		if (event.entity instanceof EntityPlayer && ExtendedPlayer.get((EntityPlayer) event.entity) == null)
 		{
 			ExtendedPlayer.register((EntityPlayer) event.entity);
+		}
+	}
+
+	/** The lava chakra cloak (LavaReleaseChakraMode) sets what its wearer strikes on fire for 5 seconds. */
+	@SubscribeEvent
+	public void onAttackEntity(AttackEntityEvent event)
+	{
+		if (ExtendedPlayer.get(event.entityPlayer).getLavaChakraMode() && event.target instanceof EntityLivingBase)
+		{
+			event.target.func_70015_d(5);
 		}
 	}
 

@@ -133,6 +133,17 @@ class CoreJobsTest
 	}
 
 	@Test
+	void theLavaChakraModeSetsWhatItsWearerStrikesOnFire()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "spawn Bob", "spawn Tom");
+		run(game, "hit " + game.player("Bob").func_145782_y());
+		assertFalse(game.player("Bob").burning());
+		run(game, "load lavaRelease=1 CurrentMana=100", "give LavaReleaseChakraMode", "use", "select 1", "hit " + game.player("Tom").func_145782_y());
+		assertTrue(game.player("Tom").burning());
+	}
+
+	@Test
 	void thePlayerDataIsSavedAndLoadedWithThePlayer()
 	{
 		Launcher game = new Launcher(1);

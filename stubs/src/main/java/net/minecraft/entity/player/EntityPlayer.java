@@ -19,6 +19,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer();
@@ -74,6 +76,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
      * on the target, and a stack used up leaves the hand.
      */
     public void func_71059_n(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         ItemStack stack = func_70694_bm();
         float damage = 1.0F;
         if (stack != null && stack.func_77973_b() instanceof ItemSword) damage += ((ItemSword) stack.func_77973_b()).func_150931_i();

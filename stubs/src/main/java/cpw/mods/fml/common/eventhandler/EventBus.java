@@ -18,7 +18,8 @@ public class EventBus {
         }
     }
 
-    public void post(Event event) {
+    /** Returns whether a listener canceled the event. */
+    public boolean post(Event event) {
         for (Object[] l : new ArrayList<Object[]>(listeners)) {
             Method m = (Method) l[1];
             if (m.getParameterTypes()[0].isInstance(event)) {
@@ -31,5 +32,6 @@ public class EventBus {
                 }
             }
         }
+        return event.isCanceled();
     }
 }
