@@ -11,8 +11,9 @@ import net.minecraft.launcher.Launcher;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import org.junit.jupiter.api.Test;
+import rensanex.Mathioks.NickModels.NightGuyEntity;
 
-/** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu. */
+/** The first jobs through the launcher: pills, katana, a fire jutsu, taijutsu, medical and touch jutsu, chakra modes. */
 class CoreJobsTest
 {
 	@Test
@@ -108,6 +109,38 @@ class CoreJobsTest
 		run(game, "give FireReleaseFireBallJutsu");
 		assertEquals("Player", game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
 		assertEquals("Player", game.clientPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74779_i("Owner"));
+	}
+
+	@Test
+	void twoModesRunChakraDownToZeroAndDesertSuspensionSwitchesOff()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load WindRelease=1 magnetRelease=1 Ninjutsu=3000 CurrentMana=40", "give WindReleaseWindMode",
+			"give MagnetReleaseDesertSuspension", "use", "select 1", "use", "tick 200");
+		assertEquals(0, mana(game));
+		assertFalse(game.serverPlayer().field_71071_by.func_70301_a(1).field_77990_d.func_74767_n("Active"));
+	}
+
+	@Test
+	void theNightGuyFigureStandsWhereItsUserStruck()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "give NightGuy", "use", "tick 5");
+		NightGuyEntity figure = find(game.serverWorld(), NightGuyEntity.class);
+		assertEquals(0.5, figure.field_70165_t);
+		assertEquals(64.0, figure.field_70163_u);
+		assertEquals(0.5, figure.field_70161_v);
+	}
+
+	@Test
+	void theLavaChakraModeSetsWhatItsWearerStrikesOnFire()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "spawn Bob", "spawn Tom");
+		run(game, "hit " + game.player("Bob").func_145782_y());
+		assertFalse(game.player("Bob").burning());
+		run(game, "load lavaRelease=1 CurrentMana=100", "give LavaReleaseChakraMode", "use", "select 1", "hit " + game.player("Tom").func_145782_y());
+		assertTrue(game.player("Tom").burning());
 	}
 
 	@Test
