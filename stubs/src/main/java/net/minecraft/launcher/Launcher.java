@@ -207,14 +207,10 @@ public class Launcher {
                 Entity target = target(a);
                 ItemStack stack = active.func_70694_bm();
                 if (stack != null) stack.func_77973_b().onEntitySwing(active, stack);
-                if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, active, target)) {
-                    out.add("hit " + target.func_145782_y() + ": cancelled by " + name(stack.func_77973_b()));
-                } else {
-                    String before = health(target);
-                    active.func_71059_n(target);
-                    clearIfUsedUp(inv.field_70461_c);
-                    out.add("hit " + target.func_145782_y() + " " + target.func_70005_c_() + ": health " + before + " -> " + health(target));
-                }
+                String before = health(target);
+                active.func_71059_n(target);
+                clearIfUsedUp(inv.field_70461_c);
+                out.add("hit " + target.func_145782_y() + " " + target.func_70005_c_() + ": health " + before + " -> " + health(target));
                 return 1;
             }
             case "interact": {

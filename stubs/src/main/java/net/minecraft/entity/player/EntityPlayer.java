@@ -74,13 +74,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     /**
-     * attackTargetEntityWithCurrentItem: 1 damage plus the sword's, less 0.5 a Weakness level,
-     * times 1 + 1.3 a Strength level, never below 0; a hit lets the held item act on the target,
-     * and a stack used up leaves the hand.
+     * attackTargetEntityWithCurrentItem: Forge's attack event, then the held item may cancel the
+     * attack (onLeftClickEntity); else 1 damage plus the sword's, less 0.5 a Weakness level, times
+     * 1 + 1.3 a Strength level, never below 0; a hit lets the held item act on the target, and a
+     * stack used up leaves the hand.
      */
     public void func_71059_n(Entity target) {
-        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
+        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target));
         ItemStack stack = func_70694_bm();
+        if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target)) return;
         float damage = 1.0F;
         if (stack != null && stack.func_77973_b() instanceof ItemSword) damage += ((ItemSword) stack.func_77973_b()).func_150931_i();
         PotionEffect weakness = func_70660_b(Potion.field_76437_t), strength = func_70660_b(Potion.field_76420_g);

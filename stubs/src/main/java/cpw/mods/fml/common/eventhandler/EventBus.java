@@ -18,8 +18,7 @@ public class EventBus {
         }
     }
 
-    /** Returns whether a listener canceled the event. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object[] l : new ArrayList<Object[]>(listeners)) {
             Method m = (Method) l[1];
             if (m.getParameterTypes()[0].isInstance(event)) {
@@ -32,6 +31,5 @@ public class EventBus {
                 }
             }
         }
-        return event.isCanceled();
     }
 }

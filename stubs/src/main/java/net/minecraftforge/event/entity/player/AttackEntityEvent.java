@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
-/** Posted when a player attacks an entity in melee, before the damage; canceled, the attack does nothing. */
+/** Posted when a player attacks an entity in melee, before the damage. */
 public class AttackEntityEvent extends PlayerEvent {
     public final Entity target;
 
