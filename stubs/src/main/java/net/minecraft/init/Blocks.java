@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 public class Blocks {
     public static final Block field_150350_a = block("air");
     public static final Block field_150346_d = block("dirt");
+    public static final Block field_150357_h = block("bedrock");
     public static final Block field_150354_m = block("sand");
     public static final Block field_150322_A = block("sandstone");
     public static final Block field_150432_aD = block("ice");

@@ -141,7 +141,7 @@ public class Launcher {
         return "! " + t;
     }
 
-    /** One game tick: the client gets the server inventory, the server world ticks, then the client world. */
+    /** One game tick: the client gets the server inventory and mount, the server world ticks, then the client world. */
     private void tick() {
         syncInventories();
         serverWorld.func_72835_b();
@@ -150,8 +150,10 @@ public class Launcher {
         syncInventories();
     }
 
+    /** Each client player gets its server object's inventory, and rides what that rides (the server's entity: the client world keeps no copies). */
     private void syncInventories() {
         for (EntityPlayerMP p : players.values()) {
+            p.clientTwin.field_70154_o = p.field_70154_o;
             InventoryPlayer from = p.field_71071_by, to = p.clientTwin.field_71071_by;
             for (int i = 0; i < from.field_70462_a.length; i++) {
                 to.field_70462_a[i] = from.field_70462_a[i] == null ? null : from.field_70462_a[i].func_77946_l();

@@ -18,6 +18,9 @@ public class EntityHorse extends EntityAnimal {
     /** setOwner (UUID string) */
     public void func_152120_b(String ownerUuid) { this.ownerUuid = ownerUuid; }
 
+    /** getOwnerName (the owner's UUID string) */
+    public String func_152119_ch() { return ownerUuid; }
+
     /** isTame */
     public boolean func_110248_bS() { return tame; }
 
