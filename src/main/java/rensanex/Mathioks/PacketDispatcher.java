@@ -59,11 +59,12 @@ import rensanex.Mathioks.ExtraFunctions.SyncshikotsumyakuMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncsteelReleaseMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncstormReleaseMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncwoodReleaseMessage;
+import rensanex.Mathioks.Final.Summons.SummonAttackMessage;
 import rensanex.Mathioks.TransformationsRealPackage.SyncHealthMessage;
 
 /**
  * The mod's network channel. Every sync message reaches the client; the ones the ninja card sends
- * reach the server too.
+ * reach the server too, and so do the ridden summon's attack keys.
  */
 public class PacketDispatcher
 {
@@ -147,6 +148,7 @@ public class PacketDispatcher
 				dispatcher.registerMessage(SyncMessage.Handler.class, message, id++, Side.SERVER);
 			}
 		}
+		dispatcher.registerMessage(SummonAttackMessage.Handler.class, SummonAttackMessage.class, id++, Side.SERVER);
 	}
 
 	public static void sendTo(IMessage message, EntityPlayerMP player)

@@ -213,6 +213,7 @@ import rensanex.Mathioks.Final.StormReleaseBlackHunting;
 import rensanex.Mathioks.Final.StormReleaseDemon;
 import rensanex.Mathioks.Final.StormReleaseInnerWave;
 import rensanex.Mathioks.Final.StormReleaseLaserCircus;
+import rensanex.Mathioks.Final.Summons.Entity.EntitySummonMount;
 import rensanex.Mathioks.Final.Summons.Entity.Ninken1Entity;
 import rensanex.Mathioks.Final.Summons.Entity.Ninken2Entity;
 import rensanex.Mathioks.Final.Summons.Entity.Ninken3Entity;
@@ -232,6 +233,7 @@ import rensanex.Mathioks.Final.Summons.Entity.SummonMandaEntity;
 import rensanex.Mathioks.Final.Summons.Entity.SummonNinjaZombieEntity;
 import rensanex.Mathioks.Final.Summons.SummonAoda;
 import rensanex.Mathioks.Final.Summons.SummonArmoredNinken;
+import rensanex.Mathioks.Final.Summons.SummonAttackMessage;
 import rensanex.Mathioks.Final.Summons.SummonEnderShinobi;
 import rensanex.Mathioks.Final.Summons.SummonGamabunta;
 import rensanex.Mathioks.Final.Summons.SummonGamakichi;
@@ -418,6 +420,10 @@ public class RensaNex
 
 	@SideOnly(Side.CLIENT)
 	public static KeyBinding ninjaCardKey;
+	@SideOnly(Side.CLIENT)
+	public static KeyBinding summonAttackVKey;
+	@SideOnly(Side.CLIENT)
+	public static KeyBinding summonAttackCKey;
 
 	public static Item AburameInsectBog;
 	public static Item AburameInsectClone;
@@ -949,6 +955,11 @@ public class RensaNex
 			// N opens the ninja card.
 			ninjaCardKey = new KeyBinding("key.ninjaCard", 49, "key.categories.tm");
 			ClientRegistry.registerKeyBinding(ninjaCardKey);
+			// V and C: the two attacks of the summon ridden.
+			summonAttackVKey = new KeyBinding("key.summonAttackV", 47, "key.categories.tm");
+			ClientRegistry.registerKeyBinding(summonAttackVKey);
+			summonAttackCKey = new KeyBinding("key.summonAttackC", 46, "key.categories.tm");
+			ClientRegistry.registerKeyBinding(summonAttackCKey);
 		}
 	}
 
@@ -965,6 +976,16 @@ public class RensaNex
 		if (ninjaCardKey.func_151468_f())
 		{
 			Minecraft.func_71410_x().func_147108_a(new GuiTest());
+		}
+		// Each press is taken; the server has the mount attack if it is the player's own summon.
+		boolean riding = Minecraft.func_71410_x().field_71439_g.field_70154_o instanceof EntitySummonMount;
+		if (summonAttackVKey.func_151468_f() && riding)
+		{
+			PacketDispatcher.sendToServer(new SummonAttackMessage(false));
+		}
+		if (summonAttackCKey.func_151468_f() && riding)
+		{
+			PacketDispatcher.sendToServer(new SummonAttackMessage(true));
 		}
 	}
 

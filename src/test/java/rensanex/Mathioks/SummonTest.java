@@ -6,18 +6,26 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static rensanex.Mathioks.Play.all;
 import static rensanex.Mathioks.Play.mana;
+import static rensanex.Mathioks.Play.run;
+import static rensanex.Mathioks.Play.spawnPlayer;
+import static rensanex.Mathioks.Play.spawnedId;
 
 import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.launcher.Launcher;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
+import rensanex.Mathioks.Final.CT.ToadOilEntity;
+import rensanex.Mathioks.Final.CT.WaterGunshotEntity;
 import rensanex.Mathioks.Final.ClanJutsu.AburameInsectBogEntity;
 import rensanex.Mathioks.Final.ClanJutsu.InuzukaEntityAkamaru;
+import rensanex.Mathioks.Final.Summons.Entity.EntitySummonMount;
 import rensanex.Mathioks.Final.Summons.Entity.SummonGamakichiEntity;
 import rensanex.Mathioks.Final.Summons.Entity.SummonNinjaZombieEntity;
 import rensanex.Mathioks.Jutsu.EntityBeastClone;
@@ -32,6 +40,15 @@ class SummonTest
 		NBTTagCompound tag = new NBTTagCompound();
 		entity.func_70109_d(tag);
 		return tag.func_74779_i("OwnerUUID");
+	}
+
+	/** A summon mount spawned at x 64 0.5, tamed to the owner. */
+	private static EntitySummonMount tamed(Launcher game, String name, double x, EntityPlayer owner)
+	{
+		EntitySummonMount mount = (EntitySummonMount) game.serverWorld().entity(spawnedId(game.run("spawn " + name + " " + x + " 64 0.5")));
+		mount.func_152120_b(owner.func_110124_au().toString());
+		mount.setHorseTamed(true);
+		return mount;
 	}
 
 	@Test
@@ -188,5 +205,70 @@ class SummonTest
 		assertEquals(14.0F, bob.func_110143_aJ());
 		assertSame(zombie, bob.lastAttacker);
 		assertEquals(19.0F, player.func_110143_aJ());
+	}
+
+	@Test
+	void riddenGamabuntaSpitsOilThatHurtsAndSlowsOnVAndShootsWaterOnC()
+	{
+		Launcher game = new Launcher(8);
+		EntitySummonMount toad = tamed(game, "SummonGamabuntaEntity", 0.5, game.serverPlayer());
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 12.5, 20.0F);
+		// The toad's mouth is 3.4 up and 4.5 ahead; the rider looks 15 degrees down at Bob.
+		run(game, "interact " + toad.func_145782_y(), "load Pitch=15", "key key.summonAttackV", "tick 10");
+		assertTrue(bob.func_110143_aJ() < 20.0F);
+		assertTrue(bob.func_82165_m(Potion.field_76421_d.field_76415_H));
+		assertSame(game.serverPlayer(), bob.lastAttacker);
+		float oiled = bob.func_110143_aJ();
+		run(game, "tick 20", "key key.summonAttackC");
+		assertEquals(1, all(game.serverWorld(), WaterGunshotEntity.class).size());
+		run(game, "tick 10");
+		assertTrue(all(game.serverWorld(), WaterGunshotEntity.class).isEmpty());
+		assertTrue(bob.func_110143_aJ() < oiled);
+	}
+
+	@Test
+	void riddenAodaDigsTheThreeByThreeFaceInFrontOnC()
+	{
+		Launcher game = new Launcher(9);
+		World world = game.serverWorld();
+		EntitySummonMount snake = tamed(game, "SummonAodaEntity", 0.5, game.serverPlayer());
+		// A dirt wall 5 wide and 4 high just past the snake's front (it is 2 wide), bedrock in the middle.
+		for (int x = -2; x <= 2; x++)
+		{
+			for (int y = 64; y <= 67; y++)
+			{
+				world.func_147449_b(x, y, 2, Blocks.field_150346_d);
+			}
+		}
+		world.func_147449_b(0, 65, 2, Blocks.field_150357_h);
+		run(game, "interact " + snake.func_145782_y(), "key key.summonAttackC");
+		for (int x = -2; x <= 2; x++)
+		{
+			for (int y = 64; y <= 67; y++)
+			{
+				boolean dug = Math.abs(x) <= 1 && y <= 66 && !(x == 0 && y == 65);
+				assertEquals(dug, world.func_147437_c(x, y, 2), x + " " + y);
+			}
+		}
+		assertSame(Blocks.field_150357_h, world.func_147439_a(0, 65, 2));
+	}
+
+	@Test
+	void theKeysDoNothingOffTheMountOrOnAnotherPlayersSummon()
+	{
+		Launcher game = new Launcher(10);
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 12.5, 20.0F);
+		tamed(game, "SummonGamabuntaEntity", 0.5, game.serverPlayer());
+		EntitySummonMount bobs = tamed(game, "SummonGamabuntaEntity", 10.5, bob);
+		// Beside his own toad, not on it.
+		run(game, "load Pitch=15", "key key.summonAttackV", "key key.summonAttackC");
+		// On Bob's toad.
+		run(game, "interact " + bobs.func_145782_y());
+		assertSame(bobs, game.serverPlayer().field_70154_o);
+		run(game, "key key.summonAttackV", "key key.summonAttackC");
+		assertTrue(all(game.serverWorld(), ToadOilEntity.class).isEmpty());
+		assertTrue(all(game.serverWorld(), WaterGunshotEntity.class).isEmpty());
+		run(game, "tick 20");
+		assertEquals(20.0F, bob.func_110143_aJ());
 	}
 }

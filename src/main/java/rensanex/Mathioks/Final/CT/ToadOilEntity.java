@@ -16,6 +16,12 @@ public class ToadOilEntity extends EntityThrownJutsu
 		super(world);
 	}
 
+	/** Spat by a ridden summon, credited to its rider. */
+	public ToadOilEntity(World world, EntityLivingBase rider)
+	{
+		super(world, rider);
+	}
+
 	/** It falls as a thrown thing does. */
 	@Override
 	protected float func_70185_h()
@@ -25,7 +31,7 @@ public class ToadOilEntity extends EntityThrownJutsu
 
 	/**
 	 * A living target takes the tooltip's 8 and is slowed for 5 seconds; any hit ends the ball.
-	 * The item gives it no caster, so the damage is credited to no one.
+	 * The item gives it no caster, so the damage is credited to no one; a summon's, to its rider.
 	 */
 	@Override
 	protected void onStrike(Entity target)

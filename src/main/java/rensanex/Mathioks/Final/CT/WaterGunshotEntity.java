@@ -3,6 +3,7 @@ package rensanex.Mathioks.Final.CT;
 import rensanex.Mathioks.Entity.EntityThrownJutsu;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
@@ -19,6 +20,12 @@ public class WaterGunshotEntity extends EntityThrownJutsu
 		super(world);
 	}
 
+	/** Shot by a ridden summon, credited to its rider. */
+	public WaterGunshotEntity(World world, EntityLivingBase rider)
+	{
+		super(world, rider);
+	}
+
 	/** Gone after 60 ticks if it hits nothing. */
 	@Override
 	protected int lifetime()
@@ -28,7 +35,7 @@ public class WaterGunshotEntity extends EntityThrownJutsu
 
 	/**
 	 * A living target takes 14, the tooltip's damage without the caster's ninjutsu, since the item
-	 * gives the shot no caster.
+	 * gives the shot no caster (a summon's is credited to its rider).
 	 */
 	@Override
 	protected void onStrike(Entity target)
