@@ -17,10 +17,8 @@ public class JutsuLogic
 	 */
 	public static void makeBlockWall(World world, EntityPlayer player, Block block, int counter)
 	{
-		// Facing 0 is south (+z), 1 west (-x), 2 north (-z), 3 east (+x).
-		int facing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int dx = facing == 1 ? -1 : (facing == 3 ? 1 : 0);
-		int dz = facing == 0 ? 1 : (facing == 2 ? -1 : 0);
+		int[] step = facingStep(player.field_70177_z);
+		int dx = step[0], dz = step[1];
 		int x = MathHelper.func_76128_c(player.field_70165_t) + dx * 3;
 		int y = MathHelper.func_76128_c(player.field_70163_u) + counter;
 		int z = MathHelper.func_76128_c(player.field_70161_v) + dz * 3;
@@ -33,5 +31,12 @@ public class JutsuLogic
 				world.func_147449_b(x + dz * side, y, z + dx * side, block);
 			}
 		}
+	}
+
+	/** The block step (dx, dz) the way the yaw faces: south (+z), west (-x), north (-z) or east (+x). */
+	public static int[] facingStep(float yaw)
+	{
+		int facing = MathHelper.func_76128_c(yaw * 4.0F / 360.0F + 0.5D) & 3;
+		return new int[] {facing == 1 ? -1 : (facing == 3 ? 1 : 0), facing == 0 ? 1 : (facing == 2 ? -1 : 0)};
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
 import rensanex.Mathioks.Final.CT.ToadOilEntity;
 import rensanex.Mathioks.Final.CT.WaterGunshotEntity;
+import rensanex.Mathioks.Jutsu.JutsuLogic;
 
 /**
  * A giant summoned mount (Aoda, Gamabunta, Gamakichi, Katsuyu, Manda): a tame horse of 100 health,
@@ -82,10 +83,8 @@ public abstract class EntitySummonMount extends EntityHorse {
 
 	/** The 3 x 3 face of blocks right in front of it, from its feet up, becomes air; bedrock stays. */
 	private void dig(EntityPlayer rider) {
-		// Facing 0 is south (+z), 1 west (-x), 2 north (-z), 3 east (+x), as JutsuLogic reads it.
-		int facing = MathHelper.func_76128_c(rider.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int dx = facing == 1 ? -1 : (facing == 3 ? 1 : 0);
-		int dz = facing == 0 ? 1 : (facing == 2 ? -1 : 0);
+		int[] step = JutsuLogic.facingStep(rider.field_70177_z);
+		int dx = step[0], dz = step[1];
 		// The first blocks past its front.
 		double ahead = this.field_70130_N / 2.0D + 0.5D;
 		int x = MathHelper.func_76128_c(this.field_70165_t + dx * ahead);
