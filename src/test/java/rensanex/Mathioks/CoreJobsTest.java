@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static rensanex.Mathioks.Play.find;
 import static rensanex.Mathioks.Play.mana;
 import static rensanex.Mathioks.Play.run;
+import static rensanex.Mathioks.Play.spawnPlayer;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityLargeFireball;
@@ -70,6 +71,19 @@ class CoreJobsTest
 		String again = run(game, "hit " + bob.func_145782_y());
 		assertFalse(again.contains("Удар 1000 Метров"), again);
 		assertTrue(game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74762_e("counter") > 0);
+	}
+
+	@Test
+	void theLeafDragonGodHurtsWhatIsInsideItFifteenATickButNotItsUser()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load Taijutsu=10.0 CurrentMana=100", "give LeafDragonGodItem");
+		EntityPlayerMP bob = spawnPlayer(game, "Bob", 1.5, 100);
+		run(game, "use", "tick");
+		float first = bob.func_110143_aJ();
+		run(game, "tick 3");
+		assertEquals(first - 3 * 15.0F, bob.func_110143_aJ(), 0.001);
+		assertEquals(20.0F, game.serverPlayer().func_110143_aJ());
 	}
 
 	@Test

@@ -85,10 +85,10 @@ class DragonJutsuTest
 		float before = target.func_110143_aJ();
 		int manaBefore = mana(game);
 		game.run("tick 20");
-		// Ten spears a tick, each lasting 6 ticks, a spear's hit of 5 / 20 / 10 landing once a hurt
-		// time; 1 chakra every 5 ticks.
+		// Ten spears a tick, each lasting 6 ticks and landing 5 / 20 / 10 whole: the tooltip's 5 a
+		// second; 1 chakra every 5 ticks.
 		assertEquals(70, all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class).size());
-		assertEquals(2 * 5.0F / 20 / 10, before - target.func_110143_aJ(), 0.001);
+		assertEquals(5.0F, before - target.func_110143_aJ(), 0.001);
 		assertEquals(manaBefore - 4, mana(game));
 		String out = game.run("tick 40");
 		assertTrue(out.contains("Чидори Острое Копьё-Стоп"));
@@ -103,13 +103,16 @@ class DragonJutsuTest
 		Launcher game = cast("ExtendedPlayer.CurrentMana=10 stormRelease=1", "StormReleaseLaserCircus");
 		assertTrue(game.run("use").contains("Лазерный Цирк!"));
 		game.run("tick 7");
-		// Forty beams a tick, each lasting 6 ticks; those passing the target paralyse it.
+		// Forty beams a tick, each lasting 6 ticks; those passing the target paralyse it, and the 20
+		// of them a tick that meet it land 5 / 20 / 40 whole.
 		List<LightningReleaseChidoriSharpSpearEntity> beams = all(game.serverWorld(), LightningReleaseChidoriSharpSpearEntity.class);
 		assertEquals(40 * 7, beams.size());
 		for (LightningReleaseChidoriSharpSpearEntity beam : beams) assertTrue(beam.Storm);
 		assertTrue(game.player("Target").func_82165_m(Potion.field_76421_d.field_76415_H));
-		assertTrue(game.player("Target").func_110143_aJ() < 100);
-		String out = game.run("tick 20");
+		float before = game.player("Target").func_110143_aJ();
+		game.run("tick 4");
+		assertEquals(4 * 20 * 5.0F / 20 / 40, before - game.player("Target").func_110143_aJ(), 0.001);
+		String out = game.run("tick 16");
 		assertTrue(out.contains("Лазерный Цирк-Стоп"));
 		assertEquals(0, mana(game));
 	}

@@ -10,7 +10,8 @@ import net.minecraft.world.World;
 /**
  * The dragon a Leaf Dragon God punch raises around its user: 6 blocks wide and 4 high, it stays
  * on the user for 100 ticks, and every living thing inside it but the user takes 15 damage a tick
- * in the user's name, as the tooltip says. Without a user it ends at once.
+ * in the user's name, as the tooltip says: its hurt time is cleared before each hit, so every hit
+ * lands whole. Without a user it ends at once.
  */
 public class LeafDragonGodEntity extends Entity {
 	private EntityPlayer user;
@@ -35,6 +36,7 @@ public class LeafDragonGodEntity extends Entity {
 		this.func_70107_b(this.user.field_70165_t, this.user.field_70163_u, this.user.field_70161_v);
 		for (Object o : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D)) {
 			if (o != this.user) {
+				((EntityLivingBase) o).field_70172_ad = 0;
 				((EntityLivingBase) o).func_70097_a(DamageSource.func_76365_a(this.user), 15.0F);
 			}
 		}

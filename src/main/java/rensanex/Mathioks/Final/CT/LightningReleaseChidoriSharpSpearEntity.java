@@ -34,13 +34,18 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrownJutsu
 	/**
 	 * The tooltips give 5 damage a second. The Sharp Spear spawns 10 spears a tick and the Laser
 	 * Circus 40 beams, so one spear deals 5 / 20 / 10 and one beam 5 / 20 / 40, credited to the
-	 * caster; a beam also paralyses for a second. Either flies on through what it hits.
+	 * caster; the struck body's hurt time is cleared first, so every hit lands whole. A beam also
+	 * paralyses for a second. Either flies on through what it hits.
 	 */
 	@Override
 	protected void func_70184_a(MovingObjectPosition hit)
 	{
 		if (!field_70170_p.field_72995_K && hit.field_72308_g != null)
 		{
+			if (hit.field_72308_g instanceof EntityLivingBase)
+			{
+				((EntityLivingBase) hit.field_72308_g).field_70172_ad = 0;
+			}
 			strike(hit.field_72308_g, 5.0F / 20.0F / (Storm ? 40 : 10));
 			if (Storm && hit.field_72308_g instanceof EntityLivingBase)
 			{

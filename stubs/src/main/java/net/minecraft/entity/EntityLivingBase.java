@@ -29,8 +29,8 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<Integer, PotionEffect> effects = new LinkedHashMap<Integer, PotionEffect>();
     private float health;
     /** hurtResistantTime: set to 20 by a hit, down by one a tick */
-    private int hurtResistance;
-    /** lastDamage: the biggest hit taken while hurtResistance is over 10 */
+    public int field_70172_ad;
+    /** lastDamage: the biggest hit taken while field_70172_ad is over 10 */
     private float lastDamage;
 
     public EntityLivingBase(World world) {
@@ -78,11 +78,11 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70128_L || health <= 0.0F) return false;
         float dealt = amount;
-        if (hurtResistance > 10) {
+        if (field_70172_ad > 10) {
             if (amount <= lastDamage) return false;
             dealt = amount - lastDamage;
         } else {
-            hurtResistance = 20;
+            field_70172_ad = 20;
         }
         lastDamage = amount;
         PotionEffect resistance = effects.get(Potion.field_76429_m.field_76415_H);
@@ -142,7 +142,7 @@ public abstract class EntityLivingBase extends Entity {
         super.func_70071_h_();
         if (health <= 0.0F) func_70106_y();
         if (field_70128_L) return;
-        if (hurtResistance > 0) hurtResistance--;
+        if (field_70172_ad > 0) field_70172_ad--;
         for (PotionEffect effect : new ArrayList<PotionEffect>(effects.values())) {
             int id = effect.func_76456_a(), amplifier = effect.func_76458_c();
             if (id == Potion.field_76428_l.field_76415_H && ready(50, effect) && health < func_110138_aP()) {
