@@ -1,6 +1,6 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.Entity.EntityThrownJutsu;
+import rensanex.Mathioks.Entity.EntityHeavyJutsu;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -8,7 +8,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** A massive lump of iron sand of MagnetReleaseGoldDust: launched along the caster's look from high above, it falls heavily and explodes where it hits. */
-public class MagnetReleaseGoldDustEntity extends EntityThrownJutsu
+public class MagnetReleaseGoldDustEntity extends EntityHeavyJutsu
 {
 	public MagnetReleaseGoldDustEntity(World world)
 	{
@@ -18,20 +18,6 @@ public class MagnetReleaseGoldDustEntity extends EntityThrownJutsu
 	public MagnetReleaseGoldDustEntity(World world, EntityLivingBase thrower)
 	{
 		super(world, thrower);
-	}
-
-	/** It falls like a heavy block. */
-	@Override
-	protected float func_70185_h()
-	{
-		return 0.08F;
-	}
-
-	/** It lasts until it lands. */
-	@Override
-	protected int lifetime()
-	{
-		return Integer.MAX_VALUE;
 	}
 
 	/** A living target takes the tooltip's 30 + ninjutsu / 600, credited to the caster. */

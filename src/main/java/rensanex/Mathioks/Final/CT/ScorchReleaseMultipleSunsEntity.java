@@ -1,13 +1,13 @@
 package rensanex.Mathioks.Final.CT;
 
-import rensanex.Mathioks.Entity.EntityThrownJutsu;
+import rensanex.Mathioks.Entity.EntityHeavyJutsu;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** One of the nine small suns of ScorchReleaseMultipleFallingSuns: it falls straight down from where the item puts it and scorches all around where it lands. */
-public class ScorchReleaseMultipleSunsEntity extends EntityThrownJutsu
+public class ScorchReleaseMultipleSunsEntity extends EntityHeavyJutsu
 {
 	public ScorchReleaseMultipleSunsEntity(World world)
 	{
@@ -17,24 +17,7 @@ public class ScorchReleaseMultipleSunsEntity extends EntityThrownJutsu
 	public ScorchReleaseMultipleSunsEntity(World world, EntityLivingBase thrower)
 	{
 		super(world, thrower);
-		// It is dropped, not thrown.
-		field_70159_w = 0.0D;
-		field_70181_x = 0.0D;
-		field_70179_y = 0.0D;
-	}
-
-	/** It falls like a heavy block. */
-	@Override
-	protected float func_70185_h()
-	{
-		return 0.08F;
-	}
-
-	/** It lasts until it lands. */
-	@Override
-	protected int lifetime()
-	{
-		return Integer.MAX_VALUE;
+		drop();
 	}
 
 	/**
