@@ -49,7 +49,10 @@ public class EntityYamanakaMindCurse extends EntityJutsuProjectile
 		EntityLivingBase caster = this.func_85052_h();
 		if (this.stuckTo.field_70128_L)
 		{
-			caster.func_70097_a(DamageSource.field_76376_m, Float.MAX_VALUE);
+			if (this.stuckTo.func_110143_aJ() <= 0.0F)
+			{
+				caster.func_70097_a(DamageSource.field_76376_m, Float.MAX_VALUE);
+			}
 			this.func_70106_y();
 			return;
 		}
