@@ -281,7 +281,7 @@ public class ExplosionReleaseC2 extends JutsuItem{
                         // Damage is set to 10000 here regardless of the current damage. The charge
                         // happens before mana is consumed, and both happen only when the cast
                         // starts.
-                        stack.func_77972_a(10000, entityPlayer);
+                        stack.func_77964_b(10000);
                         props.consumeMana(90+(props.getNinjutsu() / 600));
                     }
 
