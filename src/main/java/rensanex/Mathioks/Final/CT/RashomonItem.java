@@ -297,7 +297,7 @@ double z = entityplayer.field_70161_v;
             
         	// Both the Summoning level and the mana checks use 50, which matches the figures shown
         	// in the tooltip.
-        	if (props.getSummoning() >= 50)
+        	if (props.getSummoning() >= 50 && ItemStack.func_77960_j() <= 0)
             {
         		if (props.getCurrentMana() >= 50){
         			// The position is floored instead of truncated, so negative coordinates land
