@@ -59,9 +59,9 @@ public class WaterDragonItem  extends JutsuItem{
     	
         if (!world.field_72995_K)
         {
-        	// Assumes the tag was already created by the inventory tick; a stack used before ever
-        	// ticking has a null tag here.
-        	if(itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
+        	// The tag is created by the inventory tick; a stack used before ever ticking has no tag
+        	// yet and does nothing here.
+        	if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
 	        	
 	           Object playerEntity = entityplayer;
 	           final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
