@@ -51,9 +51,9 @@ public class WaterGunshotItem extends JutsuItem{
     	
         if (!world.field_72995_K)
         {
-        	// Non-owners get a chat message here; a null tag on an untouched stack would fail
-        	// before this check.
-        	if(itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
+        	// Non-owners get a chat message here; an untouched stack with no tag is treated
+        	// the same way.
+        	if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
 	        	
 	           Object playerEntity = entityplayer;
 	           final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
