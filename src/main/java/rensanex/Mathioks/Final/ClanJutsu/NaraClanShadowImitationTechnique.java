@@ -508,9 +508,9 @@ public class NaraClanShadowImitationTechnique extends JutsuItem {
 		int i = stack.field_77990_d.func_74762_e("i");
 		int j = stack.field_77990_d.func_74762_e("j");
 		int k = stack.field_77990_d.func_74762_e("k");
-		// Activation needs damage 0 (idle), no cooldown, the server side, the stored Owner name
-		// matching this player, and at least 5 mana.
-		if (stack.func_77960_j() == 0 && useCounter == 0 && !world.field_72995_K) {
+		// Activation needs damage 0 (idle), no cooldown, no removal still running, the server
+		// side, the stored Owner name matching this player, and at least 5 mana.
+		if (stack.func_77960_j() == 0 && useCounter == 0 && !remove && !world.field_72995_K) {
 			EntityPlayer entityPlayer = player;
 			ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()) && props.getCurrentMana() >= 5) {
@@ -527,8 +527,8 @@ public class NaraClanShadowImitationTechnique extends JutsuItem {
 				start = true;
 				stack.field_77990_d.func_74757_a("start", start);
 				player.func_146105_b(new ChatComponentText(("\u00A70" + "Нара: ") + "\u00A7r" + "Техника Теневого Подражания!"));
-				// Adds 600 damage, moving the state from idle (0) to active (600).
-				stack.func_77972_a(600, player);
+				// Sets damage to 600, moving the state from idle (0) to active (600).
+				stack.func_77964_b(600);
 				// The local copy is updated too, so the deactivation check below fails in this
 				// same call. Without it, one click would activate and then deactivate at once.
 				useCounter = 20;
