@@ -77,8 +77,8 @@ public class UzumakiHealBite extends JutsuItem{
 			{
 			
         	ExtendedPlayer props = ExtendedPlayer.get(player);
-			// Casting the target to EntityLivingBase throws if the clicked entity is not a living
-			// one.
+			// Only a living target can receive the effect; other entities are ignored.
+			if(entity instanceof EntityLivingBase)
 			if(props.getCurrentMana()>=5)
 				{
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 3, 1));
