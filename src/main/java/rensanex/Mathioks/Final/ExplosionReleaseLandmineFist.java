@@ -46,8 +46,8 @@ public class ExplosionReleaseLandmineFist extends JutsuItem
 			
 			if (Explode == false)
 			{
-				par1ItemStack.field_77990_d.func_74757_a("Explode", Explode);
 				Explode = true;
+				par1ItemStack.field_77990_d.func_74757_a("Explode", Explode);
 			}
 			
 			byte amaterasuDamage = 8;
@@ -134,6 +134,7 @@ public class ExplosionReleaseLandmineFist extends JutsuItem
 		{
 			p_77663_2_.func_72876_a(p_77663_3_, p_77663_3_.field_70165_t, p_77663_3_.field_70163_u, p_77663_3_.field_70161_v, 4.0F, false);
 			Explode = false;
+			p_77663_1_.field_77990_d.func_74757_a("Explode", Explode);
 		}
 	}
 }
