@@ -89,6 +89,7 @@ public class FireReleaseGreatFireAnnihilation extends JutsuItem
 				stack.field_77990_d.func_74757_a("FireMode", FireMode);
 				counter = 0;
 			}
+			stack.field_77990_d.func_74768_a("counter", counter);
 		}
 	}
 		
