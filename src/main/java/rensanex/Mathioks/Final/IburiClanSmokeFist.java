@@ -34,8 +34,8 @@ public class IburiClanSmokeFist extends Item
 	  @Override
 	  public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	  {
-	    // ChakraGUI.Chakra is a shared static and is read and written on both client and server.
-	    if (ChakraGUI.Chakra <= 0.98)
+	    // ChakraGUI.Chakra is a shared static; here it is only read and written on the server side.
+	    if (!world.field_72995_K && ChakraGUI.Chakra <= 0.98)
 	    {
 	      // If the inventory is full, no item is added but the message and chakra change still
 	      // happen.
