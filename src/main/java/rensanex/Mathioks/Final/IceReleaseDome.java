@@ -177,7 +177,7 @@ public class IceReleaseDome extends JutsuItem
      */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
-    	if(world.field_72995_K == false && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+    	if(world.field_72995_K == false && stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
     	{
 			EntityPlayer player = entityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player);
