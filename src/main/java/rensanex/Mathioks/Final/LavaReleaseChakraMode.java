@@ -98,9 +98,9 @@ if (entityplayer != null)
     		}
     	}
     	
-    	// This check runs whether or not the mode is on. Below 1 mana it forces every copy of the
+    	// This check runs only while the mode is on. Below 1 mana it forces every copy of the
     	// state to off, then syncs and notifies the player.
-    	if(props.getCurrentMana() < 1)
+    	if(EarthMode && props.getCurrentMana() < 1)
     	{
     		EarthMode = false;
     	jutsu.func_77964_b(0);
