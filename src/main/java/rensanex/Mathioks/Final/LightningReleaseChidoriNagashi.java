@@ -70,9 +70,9 @@ public class LightningReleaseChidoriNagashi extends JutsuItem
     	
     	if (!par2World.field_72995_K){
 	    		
-	    	// This assumes the tag already exists, so the item must have been held for at least
-	    	// one update tick.
-	    	if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
+	    	// A stack whose tag has not yet been created by an update tick has no owner, so the
+	    	// use is refused until the item has been held for at least one tick.
+	    	if (par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
 			{
 	    	EntityPlayer player = (EntityPlayer)par3EntityPlayer;
     		ExtendedPlayer props = ExtendedPlayer.get(player);
