@@ -193,10 +193,8 @@ if ((EntityPlayer) player != null && itemStack.field_77990_d == null)
        // nothing.
        if (counter == 0)
        {
-        // dash forward in the facing direction
-        player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*6D,0D,Math.cos(Math.toRadians(player.field_70759_as))*6D);
-        // Owner, lightning release and chakra are checked only on the server. The dash push above
-        // has already been applied on both sides.
+        // Owner, lightning release and chakra are checked only on the server. The dash push is
+        // applied there once they pass and sent on to the client.
         if (!world.field_72995_K)
         {
         	  if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
@@ -212,6 +210,10 @@ if ((EntityPlayer) player != null && itemStack.field_77990_d == null)
             	  // handled in the inventory tick.
             	  counter = 30;
             	  itemStack.field_77990_d.func_74768_a("counter", counter);
+            	  
+            	  // dash forward in the facing direction
+            	  player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as))*6D,0D,Math.cos(Math.toRadians(player.field_70759_as))*6D);
+            	  player.field_70133_I = true;
             	  
             	  player.func_146105_b(new ChatComponentText("§eЛариат!"));   
                   // Chakra is taken only after the counter is set, using the same cost formula as

@@ -46,6 +46,8 @@ public abstract class Entity {
     public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
     /** isDead */
     public boolean field_70128_L;
+    /** velocityChanged: the host sends the motion to the client when set (the stand-in has no client) */
+    public boolean field_70133_I;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70143_R;
