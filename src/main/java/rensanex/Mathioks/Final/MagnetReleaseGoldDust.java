@@ -53,8 +53,13 @@ public class MagnetReleaseGoldDust extends JutsuItem{
         // the client.
         if (!world.field_72995_K) {
 
-            // Relies on onUpdate having already created the tag with an Owner; only the player
-            // named there can use the item, everyone else gets the refusal message.
+            // If no inventory tick has created the tag yet, the item is bound to this player here;
+            // only the player named as Owner can use the item, everyone else gets the refusal message.
+            if(stack.field_77990_d == null)
+            {
+                stack.field_77990_d = new NBTTagCompound();
+                stack.field_77990_d.func_74778_a("Owner", entityPlayer.func_70005_c_());
+            }
             if(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
             {   
                     final EntityPlayer player = entityPlayer;
