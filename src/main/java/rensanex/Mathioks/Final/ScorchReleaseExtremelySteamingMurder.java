@@ -53,13 +53,13 @@ public class ScorchReleaseExtremelySteamingMurder extends JutsuItem {
         	stack.field_77990_d.func_74768_a("counter", counter);
         	// Shots at ticks 5, 30 and 55 give a 25-tick gap between each of the three
         	// projectiles.
-        	if (counter == 5){
+        	if (counter == 5 && !world.field_72995_K){
         		world.func_72838_d(new ScorchReleaseSteamingEntity(world, (EntityPlayer) entity));
         	}
-        	if (counter == 30){
+        	if (counter == 30 && !world.field_72995_K){
         		world.func_72838_d(new ScorchReleaseSteamingEntity(world, (EntityPlayer) entity));
         	}
-        	if (counter == 55){
+        	if (counter == 55 && !world.field_72995_K){
         		world.func_72838_d(new ScorchReleaseSteamingEntity(world, (EntityPlayer) entity));
         	}
         	// Resetting at 60 clears FireMode so the next right click can start a new volley; only
