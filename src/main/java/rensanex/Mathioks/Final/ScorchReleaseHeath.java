@@ -39,8 +39,8 @@ public class ScorchReleaseHeath extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
         if (!world.field_72995_K ) {
-            // Owner must match the caster's name; a stack without a tag throws here.
-            if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            // Owner must match the caster's name; a stack without a tag does nothing.
+            if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             	EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 if (props.getscorchRelease() == 1){
