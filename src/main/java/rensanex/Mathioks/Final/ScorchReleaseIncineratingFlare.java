@@ -40,7 +40,7 @@ public class ScorchReleaseIncineratingFlare extends JutsuItem {
     {
         // Runs only on the server so the entity and the chakra charge happen once.
         if (!world.field_72995_K ) {
-            if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             	EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 if (props.getscorchRelease() == 1){
