@@ -32,8 +32,8 @@ public class ScorchReleaseMultipleFallingSuns extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
         if (!world.field_72995_K ) {
-            // Only the stored owner can cast; a stack with no tag throws here.
-            if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+            // Only the stored owner can cast; a stack with no tag does nothing.
+            if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             	EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 if (props.getscorchRelease() == 1){
