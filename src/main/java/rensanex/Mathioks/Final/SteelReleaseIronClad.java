@@ -65,7 +65,7 @@ public void func_77663_a(ItemStack stack, World worldIn, Entity entity, int item
 	        	  // Both effects last 80 ticks; the first uses amplifier 40, the second amplifier
 	        	  // 2.
 	        	  playerIn.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 80, 40));
-	        	  playerIn.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 80, 2));
+	        	  playerIn.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 80, 2));
 	        	  playerIn.func_146105_b(new ChatComponentText("§7Стихия Стали: §rОдетое Железо!"));
 	            props.consumeMana(5);
 	           
