@@ -28,8 +28,8 @@ public class SteelReleaseSteelShield extends JutsuItem
 		public int counter = 0;
 		public int counter2 = 0;
 	 	/**
-	 	 * Anchor block of the most recent shield, written on every raise. They are fields of the
-	 	 * item, not of the stack, so the latest raise by any holder overwrites them.
+	 	 * Anchor block of the most recent shield, written on every raise. Each raise also stores it
+	 	 * in the stack's tag, which lowering reads back, so another holder's raise does not lose it.
 	 	 */
 	 	private int i;
 	 	private int j;
@@ -66,9 +66,9 @@ public class SteelReleaseSteelShield extends JutsuItem
 		  
 		  
 		  // Returns at once on the client, so only the server places blocks; the server then syncs
-		  // them to clients. A stack whose damage is already nonzero, or whose "Owner" tag does
-		  // not match the user's name, is returned untouched.
-		  if(world.field_72995_K || jutsu.func_77960_j()!=0 || !jutsu.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+		  // them to clients. A stack whose damage is neither 0 nor 50, that has no tag, or whose
+		  // "Owner" tag does not match the user's name, is returned untouched.
+		  if(world.field_72995_K || (jutsu.func_77960_j()!=0 && jutsu.func_77960_j()!=50) || jutsu.field_77990_d == null || !jutsu.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 	      { 
 	        return jutsu;
 	      }
@@ -91,6 +91,9 @@ public class SteelReleaseSteelShield extends JutsuItem
 			    	 	i = MathHelper.func_76128_c(player.field_70165_t);
 							j = MathHelper.func_76128_c(player.field_70163_u);
 							k = MathHelper.func_76128_c(player.field_70161_v);
+							jutsu.field_77990_d.func_74768_a("ShieldX", i);
+							jutsu.field_77990_d.func_74768_a("ShieldY", j);
+							jutsu.field_77990_d.func_74768_a("ShieldZ", k);
 							
 							// A cell is filled only if it is air, so existing blocks are never
 							// overwritten and a partly blocked spot still gets the rest of the
@@ -199,6 +202,7 @@ public class SteelReleaseSteelShield extends JutsuItem
 			    }
 				else if(jutsu.func_77960_j() == 50)
 				{
+					if(jutsu.field_77990_d.func_74764_b("ShieldX")){this.i = jutsu.field_77990_d.func_74762_e("ShieldX"); this.j = jutsu.field_77990_d.func_74762_e("ShieldY"); this.k = jutsu.field_77990_d.func_74762_e("ShieldZ");}
 					
 							// Reads the stored anchor, not the player's current position, so the
 							// walls are cleared where they were raised even if the player has
