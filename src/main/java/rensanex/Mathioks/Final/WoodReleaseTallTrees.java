@@ -114,14 +114,14 @@ public class WoodReleaseTallTrees extends JutsuItem
 			        		     Par2World.func_147465_d(x+1, y+1, z+1, Blocks.field_150345_g,3,4);
 	        		
 	        		    	 
-			        		     // Eleven growth attempts plus one more below, all from the same
-			        		     // corner; once one succeeds the saplings are gone and later calls
-			        		     // act on whatever block stands there.
-			        		     for(int i1 = 0; i1<=10; i1++)
+			        		     // Up to eleven growth attempts plus one more below, all from the same
+			        		     // corner; attempts stop once the sapling there has been replaced.
+			        		     for(int i1 = 0; i1<=10 && Par2World.func_147439_a(x, y+1, z) == Blocks.field_150345_g; i1++)
 			        		     {
 			        		   
 				        		     ((BlockSapling)Blocks.field_150345_g).func_149878_d(Par2World, x, y+1, z, Par2World.field_73012_v);	
 			        		     }
+			        		     if(Par2World.func_147439_a(x, y+1, z) == Blocks.field_150345_g)
 			        		     ((BlockSapling)Blocks.field_150345_g).func_149878_d(Par2World, x, y+1, z, Par2World.field_73012_v);	
 
 			        		     props.consumeMana(45);	
