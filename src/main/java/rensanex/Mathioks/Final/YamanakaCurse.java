@@ -80,8 +80,10 @@ public class YamanakaCurse extends JutsuItem
         {
             EntityPlayer player = par3EntityPlayer;
             ExtendedPlayer props = ExtendedPlayer.get(player);
-            // Throws NullPointerException if the stack has no tag yet; the tag is created only by
+            // A stack with no tag yet is left unused; the tag is created only by
             // the inventory tick on the server, so a stack used before its first tick has none.
+            if (par1ItemStack.field_77990_d == null)
+            	return par1ItemStack;
             if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
             {
             	
