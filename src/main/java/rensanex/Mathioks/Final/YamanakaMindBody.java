@@ -136,10 +136,9 @@ public EnumRarity func_77613_e(ItemStack stack)
 			// Return phase: remove the spawned entities and send the player back to the stored location
 			if (itemStack.field_77990_d.func_74767_n("Mid")){
 				EntityPlayer player = (EntityPlayer)entity;
-				// Searches 3 blocks each way around the player's current position, not around the
-				// stored one.
+				// Searches 3 blocks each way around the stored start position.
 				List list = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(
-						player.field_70165_t - 3, player.field_70163_u - 3, player.field_70161_v - 3, player.field_70165_t + 3, player.field_70163_u + 3, player.field_70161_v + 3));
+						itemStack.field_77990_d.func_74769_h("locX") - 3, itemStack.field_77990_d.func_74769_h("locY") - 3, itemStack.field_77990_d.func_74769_h("locZ") - 3, itemStack.field_77990_d.func_74769_h("locX") + 3, itemStack.field_77990_d.func_74769_h("locY") + 3, itemStack.field_77990_d.func_74769_h("locZ") + 3));
 				if (player != null)
 				{
 					for (int i = 0; i < list.size(); i++)
@@ -156,8 +155,8 @@ public EnumRarity func_77613_e(ItemStack stack)
 						}
 						}
 					}
-					// This uses the list taken before the teleport above, so it still holds
-					// entities from around the player's old position.
+					// This uses the list taken before the teleport above, so it holds the
+					// entities found around the stored start position.
 					for (int i = 0; i < list.size(); i++)
 					{
 						if (!world.field_72995_K){
@@ -195,7 +194,7 @@ public EnumRarity func_77613_e(ItemStack stack)
     @Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
-    	if (!world.field_72995_K){
+    	if (!world.field_72995_K && itemStack.field_77990_d != null){
     	EntityPlayer player = (EntityPlayer)entityPlayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
