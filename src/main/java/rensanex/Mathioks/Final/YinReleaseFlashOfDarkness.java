@@ -59,6 +59,7 @@ public class YinReleaseFlashOfDarkness extends JutsuItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
 		// Owner is compared with the name value stored when the tag was created, so only that
 		// holder can cast.
+		if(stack.field_77990_d == null) func_77663_a(stack, world, entityPlayer, 0, false);
 		if(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){
 			if(!world.field_72995_K)
 			{
