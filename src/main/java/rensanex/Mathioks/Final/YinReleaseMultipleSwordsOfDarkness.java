@@ -63,8 +63,9 @@ public class YinReleaseMultipleSwordsOfDarkness extends JutsuItem {
     }
 	
 	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer par3EntityPlayer) {
-		// Throws if the stack has no tag yet, which is possible before the first inventory tick
-		// has run func_77663_a. Only the name stored as Owner may cast.
+		// A stack with no tag yet, which is possible before the first inventory tick has run
+		// func_77663_a, is bound to this player first. Only the name stored as Owner may cast.
+		if (stack.field_77990_d == null) this.func_77663_a(stack, par2World, par3EntityPlayer, 0, false);
 		if(stack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())) {
             // Entities are only spawned and mana only spent on the server, so one use casts once.
             // The client side returns the stack with no message.
