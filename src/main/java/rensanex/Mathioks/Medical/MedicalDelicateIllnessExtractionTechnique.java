@@ -72,7 +72,9 @@ public class MedicalDelicateIllnessExtractionTechnique extends JutsuItem {
 
 				// the effect fires after 50 charged uses
 				if(counter==50) {
-					((EntityLivingBase)entity).func_82170_o(Potion.field_76436_u.field_76415_H);
+					if (entity instanceof EntityLivingBase) {
+						((EntityLivingBase)entity).func_82170_o(Potion.field_76436_u.field_76415_H);
+					}
 					// The reset is stored in NBT right away, so the next cycle starts from 0.
 					counter = 0;
 					stack.field_77990_d.func_74768_a("counter", counter);
