@@ -73,7 +73,9 @@ public class MedicalHealingJutsu extends JutsuItem {
 
 				// the effect fires after 50 charged uses
 				if(counter==50) {
-					((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 3, 1));
+					if (entity instanceof EntityLivingBase) {
+						((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 3, 1));
+					}
 					// The reset is stored in NBT right away, so the next cycle starts from 0.
 					counter = 0;
 					stack.field_77990_d.func_74768_a("counter", counter);
