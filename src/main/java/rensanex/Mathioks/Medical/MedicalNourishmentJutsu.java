@@ -18,8 +18,8 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
 /**
- * Charges by clicks, not ticks. Each use with at least 5 mana adds one, and the fiftieth feeds and
- * only then takes the 5 mana.
+ * Charges by clicks, not ticks. Each use with at least 5 mana adds one, except a left click on a
+ * non-player that would be the fiftieth, and the fiftieth feeds and only then takes the 5 mana.
  */
 public class MedicalNourishmentJutsu extends JutsuItem {
    private int counter;
@@ -59,7 +59,7 @@ public class MedicalNourishmentJutsu extends JutsuItem {
          }
 
          ExtendedPlayer props = ExtendedPlayer.get(player);
-         if (props.getCurrentMana() >= 5) {
+         if (props.getCurrentMana() >= 5 && (counter < 49 || entity instanceof EntityPlayer)) {
             ++counter;
             itemStack.field_77990_d.func_74768_a("counter", counter);
          }
