@@ -79,6 +79,12 @@ public class MedicalStrengthOfAHundredSeal extends JutsuItem {
 
    public ItemStack func_77659_a(ItemStack itemStack,  World par2World,  EntityPlayer player) {
       if (!par2World.field_72995_K) {
+         if (itemStack.field_77990_d == null) {
+            itemStack.field_77990_d = new NBTTagCompound();
+            itemStack.field_77990_d.func_74778_a("Owner", player.func_70005_c_());
+            itemStack.field_77990_d.func_74768_a("counter", 0);
+         }
+
          if (!itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
             player.func_146105_b(new ChatComponentText("Вы не являетесь владельцем этого предмета"));
          } else if (itemStack.func_77960_j() == 0) {
