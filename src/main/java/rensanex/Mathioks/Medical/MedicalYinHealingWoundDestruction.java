@@ -79,8 +79,13 @@ public class MedicalYinHealingWoundDestruction extends JutsuItem {
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
         if (!world.field_72995_K) {
-            // The NBT tag is created only in the inventory tick, so a stack used before it has
-            // ticked in an inventory has no tag at this point.
+            // The NBT tag is normally created in the inventory tick; a stack used before it has
+            // ticked in an inventory gets its tag here, owned by the user.
+            if (itemStack.field_77990_d == null) {
+                itemStack.field_77990_d = new NBTTagCompound();
+                itemStack.field_77990_d.func_74778_a("Owner", entityPlayer.func_70005_c_());
+                itemStack.field_77990_d.func_74768_a("counter", 0);
+            }
             if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 // Only values 0 and 100 are handled; any other damage value makes a right-click do
                 // nothing.
