@@ -423,9 +423,9 @@ public class EntityQuestGiver extends EntityTameable {
                     if (this.func_70906_o()) {
                         if (itemstack != null) {
                             if (this.getTameSkin() == 0) {
-                                    if ((itemstack.func_77973_b() == RensaNex.CQuestEscort) || itemstack.func_77973_b() == RensaNex.AQuestEscort) {
+                                    if ((itemstack.func_77973_b() == RensaNex.CQuestEscort) || itemstack.func_77973_b() == RensaNex.AQuestEscort || itemstack.func_77973_b() == RensaNex.SQuestEscort) {
                                         // Reverses the func_75270_a(true) made when the escort
-                                        // scroll was given. The client holding either escort
+                                        // scroll was given. The client holding any escort
                                         // scroll releases it.
                                         this.field_70911_d.func_75270_a(false);
                                         player.func_145747_a(new ChatComponentText(new StringBuilder().append("§aТазуна: §rПойдем, нам некогда терять время!").toString()));
