@@ -2610,7 +2610,7 @@ public class UndefinedDNA extends Item
 	 * Runs on every left-click with this item against an entity. Only damage value 0, the server
 	 * side and a player target get past the opening checks; anything else falls straight through
 	 * to return false. The first roll needs the Identified flag, a user medical value of at least
-	 * 400 and a target below 500. A user at exactly 500 gets a second, better roll.
+	 * 400 and a target below 500. A user at exactly 500 gets only the second, better roll.
 	 */
 	@Override
     public boolean onLeftClickEntity(ItemStack itemstack, EntityPlayer entityplayer1, Entity entity) 
@@ -2632,7 +2632,7 @@ public class UndefinedDNA extends Item
 
 		// The target's value must be under 500 here. A target at 500 or above can only be reached
 		// by a user at exactly 500, through the block further down.
-		if (selfProps.getHealth() >= 400 && targetProps.getHealth() < 500) 
+		if (selfProps.getHealth() >= 400 && selfProps.getHealth() != 500 && targetProps.getHealth() < 500) 
 
 		{
 			// nextInt(99) returns 0 to 98, so there are 99 outcomes. 0-39 is success (40 of 99,
@@ -2990,9 +2990,8 @@ public class UndefinedDNA extends Item
 			
 		}
 		
-		// This is a separate if, not an else. A user at exactly 500 with a target below 500 runs
-		// the block above first and then this one, each with its own roll. The target's value is
-		// not checked here.
+		// This is a separate if, not an else. A user at exactly 500 skips the block above and
+		// rolls only here, once per click. The target's value is not checked here.
 		if(selfProps.getHealth() == 500) 
 		{ 
 			// Same 0-98 range as above. 0-69 is success (70 of 99, about 71%), 70-79 is rejection
