@@ -44,6 +44,9 @@ public class DQuestBabysitting extends Item
 					// quest in the check below.
 					stack.field_77990_d.func_74778_a("Giver",  target.func_110124_au().toString());
 					stack.field_77990_d.func_74778_a("Owner",  player.func_110124_au().toString());
+					stack.field_77990_d.func_74780_a("Xposition", player.field_70165_t);
+					stack.field_77990_d.func_74780_a("Yposition", player.field_70163_u);
+					stack.field_77990_d.func_74780_a("Zposition", player.field_70161_v);
 					player.func_146105_b(new ChatComponentText("§dЖенщина: §rПожалуйста, держите моего ребенка в безопасности, пока я"));
 					player.func_146105_b(new ChatComponentText("§dЖенщина: §rсделаю свою работу по дому!"));
 					player.func_146105_b(new ChatComponentText("§dЖенщина: §rНе уходите далеко, пожалуйста!"));
@@ -101,8 +104,8 @@ public class DQuestBabysitting extends Item
 		
 		if(player != null)
 		{
-			// The anchor position is captured the first time the item ticks in an inventory, not
-			// when the quest is accepted.
+			// The anchor position is captured the first time the item ticks in an inventory, and
+			// reset when the quest is accepted.
 			if(itemStack.field_77990_d == null)
 			{
 				itemStack.field_77990_d = new NBTTagCompound();
