@@ -71,7 +71,7 @@ public class SkillLearnerAburame extends Item {
         if (!world.field_72995_K) {
             // Ownership is a plain name comparison against the tag written in func_77663_a. A
             // player with the same name passes this check.
-            if (stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
+            if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
                 // According to the message in the else branch, this excludes creative mode. No
                 // points are checked or spent there.
                 if (!playerIn.field_71075_bZ.field_75098_d) {
