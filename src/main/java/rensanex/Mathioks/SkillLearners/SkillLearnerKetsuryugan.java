@@ -154,7 +154,7 @@ public class SkillLearnerKetsuryugan extends Item
 			else
 				{
 					// Only the player named in the Owner tag can buy spells with this item.
-					if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
+					if (Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
 						{
 							// When field_75098_d is set, the item refuses to work and prints a
 							// message instead.
