@@ -81,7 +81,7 @@ public class SkillLearnerKurama extends Item
     	{
     		// Ownership is checked by comparing the stored name with the player's name, so it only
     		// passes for the player recorded as the owner.
-    		if(stack.field_77990_d.func_74779_i("Owner").equals((entityPlayer.func_70005_c_())))
+    		if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals((entityPlayer.func_70005_c_())))
     		{
 
     		// Creative-mode players are refused. Every branch below spends points and hands out
