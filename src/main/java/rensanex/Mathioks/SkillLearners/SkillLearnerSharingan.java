@@ -423,7 +423,7 @@ public class SkillLearnerSharingan extends Item
 									p_77659_3_.func_146105_b(new ChatComponentText("Ты научился §4Шаринган: §rИллюзорный Мир!"));
 									props.setJutsuPoints(props.getJutsuPoints()-30);
 									PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
-									p_77659_1_.func_77964_b(changeMeta+100+500);
+									p_77659_1_.func_77964_b(changeMeta+500);
 								}
 								else if(props.getJutsuPoints() >= 40 && p_77659_1_.func_77960_j() == 600)
 								{
