@@ -97,7 +97,7 @@ public class NightGuy extends JutsuItem{
 								if(entity instanceof EntityLiving && entity instanceof EntityLiving)
 								{
 									((Entity)entity).func_70097_a(DamageSource.func_76365_a(player), 80 + (int)props.getTaijutsu());
-						 			if(d0 <= 10.0)
+						 			if(d0 > 0.0 && d0 <= 10.0)
 						 			{
 						 				double dx = entity.field_70165_t - player.field_70165_t;
 							  		    double dy = entity.field_70163_u - player.field_70163_u;
