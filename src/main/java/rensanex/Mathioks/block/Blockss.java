@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -71,6 +72,15 @@ public class Blockss
 			public void func_149670_a(World world, int x, int y, int z, Entity entity)
 			{
 				entity.func_70097_a(DamageSource.field_76367_g, 1.0F);
+			}
+
+			// Like the cactus, the solid box is a little smaller than the block, so that whatever
+			// walks against it or stands on it overlaps the block and is pricked.
+			@Override
+			public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+			{
+				float f = 0.0625F;
+				return AxisAlignedBB.func_72330_a((double) ((float) x + f), (double) y, (double) ((float) z + f), (double) ((float) (x + 1) - f), (double) ((float) (y + 1) - f), (double) ((float) (z + 1) - f));
 			}
 		}, "blockBoneLowest");
 		jutsuStone = register(new Block() {}, "jutsuStone");

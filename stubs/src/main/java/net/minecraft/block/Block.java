@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class Block {
@@ -30,6 +31,11 @@ public class Block {
 
     /** onEntityCollidedWithBlock: called each tick while a living entity's box is in this block */
     public void func_149670_a(World world, int x, int y, int z, Entity entity) {
+    }
+
+    /** getCollisionBoundingBoxFromPool: the solid box that the host's movement stops at (the stand-in moves nothing by it) */
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+        return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
     }
 
     public String toString() { return name != null ? name : getClass().getSimpleName(); }
