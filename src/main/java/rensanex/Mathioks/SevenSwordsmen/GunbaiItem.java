@@ -66,9 +66,9 @@ public class GunbaiItem extends ItemSword
         int x = (int) (target.field_70169_q + (target.field_70165_t - target.field_70169_q) * (double) partialTicks);
         int y = (int) (target.field_70167_r + (target.field_70163_u - target.field_70167_r) * (double) partialTicks + 1.62D - (double)target.field_70129_M);
         int z = (int) (target.field_70166_s + (target.field_70161_v - target.field_70166_s) * (double) partialTicks);
-        // Push strength grows with the target's truncated eye height y: at y 64 the horizontal
-        // speed is 64*0.5/8 = 4; at y 0 or below it is 0 or pushes the other way.
-        target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * y * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * y * 0.5F / 8.0);
+        // The push is as hard at every height as at ground level (eye height 64): the horizontal
+        // speed is 64*0.5/8 = 4.
+        target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8.0);
         return true;
     }
 

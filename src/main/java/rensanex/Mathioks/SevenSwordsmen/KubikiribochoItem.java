@@ -54,8 +54,9 @@ public class KubikiribochoItem extends ItemSword {
 		int x = (int)(target.field_70169_q + ((target.field_70165_t - target.field_70169_q) * (double)partialTicks));
 		int y = (int)((target.field_70167_r + ((target.field_70163_u - target.field_70167_r) * (double)partialTicks) + 1.62) - (double)target.field_70129_M);
 		int z = (int)(target.field_70166_s + ((target.field_70161_v - target.field_70166_s) * (double)partialTicks));
-		// Knock the target back along the attacker's facing direction
-		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * (y) * 0.5F / 88.0, 0.1, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * (y) * 0.5F / 88.0);
+		// Knock the target back along the attacker's facing direction, as hard at every height as
+		// at ground level (eye height 64)
+		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 88.0, 0.1, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 88.0);
 		// Weakness lasts 60 ticks (3 seconds) at amplifier 5, which is level VI, and is reapplied
 		// on each hit.
 		target.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 60, 5));
