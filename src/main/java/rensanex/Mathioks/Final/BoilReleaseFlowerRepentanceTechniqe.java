@@ -39,6 +39,7 @@ public class BoilReleaseFlowerRepentanceTechniqe extends JutsuItem {
 	 
 	 @Override
      public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		 if (stack.field_77990_d == null) return stack;
 		 // The owner check, the spawns and the mana charge all run only when world.field_72995_K
 		 // is false. Otherwise the stack is returned untouched.
 		 if(!world.field_72995_K){

@@ -57,6 +57,7 @@ public class BoilReleaseMeltdown extends JutsuItem {
 	 
 	 @Override
      public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+     	 if (stack.field_77990_d == null) return stack;
      	 String p = entityPlayer.func_70005_c_();
      	 String Owner = stack.field_77990_d.func_74779_i("Owner");
      	 // The owner test comes before the field_72995_K test, so a non-owner gets the refusal

@@ -34,6 +34,7 @@ public class ByakuganEightTrigramsVacuumPalm extends JutsuItem
 	@Override
 	 public ItemStack func_77659_a(ItemStack stack, net.minecraft.world.World world,
 	                		                     EntityPlayer playerIn) {
+		if (stack.field_77990_d == null) return stack;
 
 		if (!world.field_72995_K) {
 			EntityPlayer player = playerIn;

@@ -60,11 +60,11 @@ public class ChinoikeGenjutsu extends JutsuItem {
    }
 
    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+      if (itemStack.field_77990_d == null) return itemStack;
       if(!world.field_72995_K) {
          EntityPlayer player = (EntityPlayer)entityPlayer;
          ExtendedPlayer props = ExtendedPlayer.get(player);
-         // Reads the tag without a null check, so a right-click before the first inventory tick
-         // has created the tag would throw.
+         // A right-click before the first inventory tick has created the tag does nothing.
          if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             // While either "Shot" or "Mid" is set, use does nothing and costs no chakra.
             if(itemStack.field_77990_d.func_74767_n("Shot") == true || itemStack.field_77990_d.func_74767_n("Mid") == true) {

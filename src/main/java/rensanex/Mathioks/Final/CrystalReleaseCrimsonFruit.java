@@ -30,12 +30,12 @@ public class CrystalReleaseCrimsonFruit extends JutsuItem {
    }
 
    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+      if (itemStack.field_77990_d == null) return itemStack;
       if(!world.field_72995_K) {
          EntityPlayer player = (EntityPlayer)entityPlayer;
          ExtendedPlayer props = ExtendedPlayer.get(player);
          // Owner, chakra of at least 15 and crystalRelease equal to 1 must all hold; any failure
-         // ends silently with no message and no cost. Reading the tag assumes it was created
-         // before.
+         // ends silently with no message and no cost, as does a stack with no tag yet.
          if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()) && props.getCurrentMana() >= 15 && props.crystalRelease == 1) {
             world.func_72838_d(new EntityCrystalFruit(world, entityPlayer));
             entityPlayer.func_146105_b(new ChatComponentText("§dСтихия Кристала: §rМалиновые Фрукты"));

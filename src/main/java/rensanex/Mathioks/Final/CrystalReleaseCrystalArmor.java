@@ -102,6 +102,7 @@ public class CrystalReleaseCrystalArmor extends JutsuItem {
   }
 
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+    if (itemStack.field_77990_d == null) return itemStack;
     if(!world.field_72995_K) {
       int counter2 = itemStack.field_77990_d.func_74762_e("counter2");
       if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {

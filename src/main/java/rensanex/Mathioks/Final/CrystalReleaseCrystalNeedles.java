@@ -30,11 +30,12 @@ public class CrystalReleaseCrystalNeedles extends JutsuItem {
    }
 
    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+      if (itemStack.field_77990_d == null) return itemStack;
       if(!world.field_72995_K) {
          EntityPlayer player = (EntityPlayer)entityPlayer;
          ExtendedPlayer props = ExtendedPlayer.get(player);
          // Owner, chakra of at least 25 and crystalRelease equal to 1 must all hold; if any fails
-         // nothing happens and no message is sent. Assumes the owner tag was created before.
+         // nothing happens and no message is sent, as with a stack that has no tag yet.
          if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()) && props.getCurrentMana() >= 25 && props.crystalRelease == 1) {
             world.func_72838_d(new EntityCrystalReleaseJutsu(world, entityPlayer));
             entityPlayer.func_146105_b(new ChatComponentText("§dСтихия Кристала: §rКристаллические Иглы!"));

@@ -38,6 +38,7 @@ public class EarthReleaseEarthGolemItem extends JutsuItem
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn)
 	{
+		if (stack.field_77990_d == null) return stack;
 		if (!world.field_72995_K)
 		{
 				// Only the player whose name matches the stack's "Owner" tag can cast; everyone

@@ -53,6 +53,7 @@ public class EarthReleaseEarthWall extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn) {
+		if (stack.field_77990_d == null) return stack;
 		if (!world.field_72995_K) {
 
 			EntityPlayer player = (EntityPlayer) playerIn;

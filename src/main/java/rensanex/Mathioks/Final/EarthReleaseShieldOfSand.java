@@ -304,10 +304,10 @@ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, 
   
   @Override
 public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+    if (itemStack.field_77990_d == null) return itemStack;
        
     // Only the player whose name was stored as "Owner" on the first inventory tick can toggle the
-    // shield, and only on the server. The stack's tag is read here without a null check, so it has
-    // to have been set by the inventory update first.
+    // shield, and only on the server. Use does nothing until the inventory update has set the tag.
     if (!world.field_72995_K && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 
       // The damage value works as the on/off state: 0 means down, and 50 means the shell is

@@ -47,6 +47,7 @@ public class ExplosiveClayBirds extends JutsuItem {
     }
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn)
     {
+        if (stack.field_77990_d == null) return stack;
         // Runs on the server world only, so the bird is spawned and mana is charged once per use.
         if (!world.field_72995_K) {
                 if (stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {

@@ -45,6 +45,7 @@ public class ExplosiveClaySpiders extends JutsuItem {
     }
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn)
     {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K) {
             if (stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get(playerIn);

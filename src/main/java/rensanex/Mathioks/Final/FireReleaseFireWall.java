@@ -48,6 +48,7 @@ public class FireReleaseFireWall extends JutsuItem {
 	@Override
 	public ItemStack func_77659_a (ItemStack itemStack, World world, EntityPlayer entityPlayer)
 	{
+		if (itemStack.field_77990_d == null) return itemStack;
 		// Only the server side acts, and only for the player named in the stack's Owner tag.
 		if (!world.field_72995_K && itemStack.field_77990_d.func_74779_i ("Owner").equals(entityPlayer.func_70005_c_()))
 		{

@@ -92,6 +92,7 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem{
 	@Override
 	public ItemStack func_77659_a (ItemStack itemStack, World world, EntityPlayer entityPlayer)
 	{
+		if (itemStack.field_77990_d == null) return itemStack;
 		// Only the server side acts, and only for the Owner named on the stack.
 		if (!world.field_72995_K)
 		{

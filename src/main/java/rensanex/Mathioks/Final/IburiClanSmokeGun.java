@@ -66,6 +66,7 @@ public class IburiClanSmokeGun extends JutsuItem {
 	 * example, with 900 ninjutsu both come to 20 + 3 = 23.
 	 */
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 
 		if (!entityPlayer.field_70170_p.field_72995_K) {
 
@@ -75,8 +76,8 @@ public class IburiClanSmokeGun extends JutsuItem {
 
 			if (props.getCurrentMana() >= 20 + (props.getNinjutsu() / 300)) {
 
-				// Assumes the stack already has NBT, which the inventory tick adds; a stack used
-				// before that tick has none here.
+				// The NBT is added by the inventory tick; a stack used before that tick has none
+				// and does nothing.
 				if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 
 					world.func_72838_d(new EntitySmokeGun(world, entityPlayer));

@@ -34,11 +34,11 @@ public class IceReleaseIceDragon extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 
 		if (!world.field_72995_K) {
 
-			// Reads the Owner tag without a null check, so it relies on the NBT already being
-			// there.
+			// Reads the Owner tag; a stack with no NBT yet does nothing.
 			if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 
 				EntityPlayer player = entityPlayer;

@@ -175,6 +175,7 @@ public class IceReleaseIceNeedles extends JutsuItem {
      */
     @Override    // Каждый раз при щелчке правой кнопкой эта функция будет вызываться.
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K) {
             // A player who is not the stored owner gets a chat message and nothing else happens.
             if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {

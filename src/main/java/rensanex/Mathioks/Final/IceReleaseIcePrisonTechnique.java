@@ -36,6 +36,7 @@ public class IceReleaseIcePrisonTechnique extends JutsuItem {
 
     // Этот метод будет вызываться каждый раз с щелчком правой кнопки мыши.
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+        if (itemStack.field_77990_d == null) return itemStack;
         // Server only, so exactly one prison entity is created per click.
         if (!world.field_72995_K) {
             EntityPlayer entityPlayer = (EntityPlayer) player;

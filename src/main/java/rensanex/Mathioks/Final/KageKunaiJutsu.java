@@ -51,10 +51,11 @@ public class KageKunaiJutsu extends JutsuItem {
 	
 	  public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	  {
+		  if (stack.field_77990_d == null) return stack;
 		  if (!world.field_72995_K)
 		  {
-			  // Ownership is checked on the server only; the tag is assumed to exist here, which
-			  // holds once the item has been ticked in a player's inventory by the method above.
+			  // Ownership is checked on the server only; a stack not yet ticked in a player's
+			  // inventory by the method above has no tag and does nothing.
 			  if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 				  EntityPlayer player2 = (EntityPlayer)player;
 				  ExtendedPlayer prop = ExtendedPlayer.get(player2);

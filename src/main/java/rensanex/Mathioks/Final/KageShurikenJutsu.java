@@ -55,6 +55,7 @@ public class KageShurikenJutsu extends JutsuItem {
 
 	public ItemStack func_77659_a(ItemStack stack, World world,
 			EntityPlayer player) {
+		if (stack.field_77990_d == null) return stack;
 		// Runs on the server only, so the shurikens are spawned and chakra is charged once per use
 		// instead of once per side.
 		if (!world.field_72995_K) {

@@ -53,9 +53,10 @@ public class KageSmallShurikenJutsu extends JutsuItem {
      */
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 		if (!par2World.field_72995_K) {
-		// The Owner string is read from the tag written during the inventory update, so the stack
-		// must have ticked in an inventory before it is used.
+		// The Owner string is read from the tag written during the inventory update, so a stack
+		// used before it has ticked in an inventory does nothing.
 		if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())){
 		ExtendedPlayer props = ExtendedPlayer.get(par3EntityPlayer);
 		if (props.getShurikenjutsu() >= 35){

@@ -48,6 +48,7 @@ public class KaguyClanBoneWall extends JutsuItem {
 	
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 		if (!par2World.field_72995_K) {
 		ExtendedPlayer props = ExtendedPlayer.get(par3EntityPlayer);
 		// At least 5 mana must be available on every use, including the five uses that charge

@@ -58,8 +58,9 @@ public class KaguyaClanCamellia extends JutsuItem {
      * once.
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K) {
-            // Expects the tag set by the tick; a stack used before any tick has a null tag here.
+            // Expects the tag set by the tick; a stack used before any tick does nothing.
             if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entityPlayer);
                 // Cost example: ninjutsu 1250 gives 5 + 2 = 7; below 600 it is 5.

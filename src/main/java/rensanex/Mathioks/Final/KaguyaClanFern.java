@@ -53,8 +53,9 @@ public class KaguyaClanFern extends JutsuItem {
      * clients.
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K) {
-            // Relies on the Owner tag from the tick; a null tag here would fail.
+            // Relies on the Owner tag from the tick; a stack with no tag yet does nothing.
             if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entityPlayer);
                 // Cost example: ninjutsu 3000 gives 20 + 5 = 25 chakra; the check and the

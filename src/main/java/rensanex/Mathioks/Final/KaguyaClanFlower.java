@@ -52,8 +52,9 @@ public class KaguyaClanFlower extends JutsuItem {
      * Works only on the server; on the client the stack is returned untouched.
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K) {
-            // Assumes the tag exists; a stack never ticked in an inventory has none.
+            // A stack never ticked in an inventory has no tag and does nothing.
             if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entityPlayer);
                 // Cost example: ninjutsu 599 gives 5, and 600 gives 6.

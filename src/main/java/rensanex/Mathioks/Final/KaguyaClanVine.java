@@ -54,8 +54,9 @@ public class KaguyaClanVine extends JutsuItem {
      * Server-side only, so the entity spawns once and chakra is charged once.
      */
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityPlayer) {
+        if (itemstack.field_77990_d == null) return itemstack;
         if (!world.field_72995_K) {
-            // Needs the Owner tag from the tick; without a tag this dereferences null.
+            // Needs the Owner tag from the tick; without a tag the use does nothing.
             if (itemstack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entityPlayer);
                 // Cost example: ninjutsu 1800 gives 20 + 3 = 23; both the check and the deduction

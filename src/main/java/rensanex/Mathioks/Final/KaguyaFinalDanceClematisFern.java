@@ -66,6 +66,7 @@ public class KaguyaFinalDanceClematisFern extends JutsuItem //Kaguya Final Dance
 	 */
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer entityPlayer)
 	{
+		if (item.field_77990_d == null) return item;
 		{
 			// All world changes and chat messages happen only on the logical server. The
 			// client-side call falls straight through to the return, which avoids placing ghost

@@ -53,6 +53,7 @@ public class KuramaClanCave extends JutsuItem {
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
+        if (stack.field_77990_d == null) return stack;
         EntityPlayer players;
         ExtendedPlayer props;
         if(!world.field_72995_K)

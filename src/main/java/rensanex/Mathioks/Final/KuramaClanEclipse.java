@@ -58,6 +58,7 @@ public class KuramaClanEclipse extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if (itemStack.field_77990_d == null) return itemStack;
 			
 		// Server only, so the entity is spawned and chakra spent once, not again on the client.
 		if (!world.field_72995_K)
@@ -70,8 +71,7 @@ public class KuramaClanEclipse extends JutsuItem {
 			{
 				if (props.getGenjutsu() >= 35)
 				{
-					// Assumes the tag exists; a stack used before any inventory tick has a null
-					// tag and throws here.
+					// A stack used before any inventory tick has no tag and does nothing.
 					if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 					{
 

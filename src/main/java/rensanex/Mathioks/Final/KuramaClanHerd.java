@@ -56,6 +56,7 @@ public class KuramaClanHerd extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if (itemStack.field_77990_d == null) return itemStack;
 			
 		if (!world.field_72995_K)
 			{
@@ -66,8 +67,7 @@ public class KuramaClanHerd extends JutsuItem {
 			{
 				if (props.getGenjutsu() >= 50)
 				{
-					// Throws if the stack has no tag yet, because no inventory tick has stamped
-					// it.
+					// A stack that no inventory tick has stamped yet has no tag and does nothing.
 					if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 					{
 

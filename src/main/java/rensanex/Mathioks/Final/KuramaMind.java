@@ -55,6 +55,7 @@ public class KuramaMind extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if (itemStack.field_77990_d == null) return itemStack;
 			
 		// Server side only, so the effects and the chakra cost apply once.
 		if (!world.field_72995_K)

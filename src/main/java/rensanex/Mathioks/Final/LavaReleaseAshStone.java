@@ -36,12 +36,13 @@ public class LavaReleaseAshStone extends JutsuItem {
 	
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
+		if (itemStack.field_77990_d == null) return itemStack;
 		// On any failed check here nothing happens and no message is sent.
 		if (!world.field_72995_K)
 		{
 			
-				// Unlike the other items, this class never creates the owner tag itself, so a
-				// stack without one throws here.
+				// Unlike the other items, this class never creates the owner tag itself, so a stack
+				// without one does nothing.
 				if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 				{
 					EntityPlayer entityPlayer = player;

@@ -114,6 +114,7 @@ if (entityplayer != null)
 	}
  
    	public ItemStack func_77659_a(ItemStack jutsu, World world, EntityPlayer entityPlayer){
+   		if (jutsu.field_77990_d == null) return jutsu;
        	
    		
        	

@@ -36,6 +36,7 @@ public class LavaReleaseExpandingFlameRings extends JutsuItem{
 	
 	public ItemStack func_77659_a(ItemStack jutsu, World world, EntityPlayer entityPlayer)
 	{
+		if (jutsu.field_77990_d == null) return jutsu;
 		if (!world.field_72995_K)
 		{
             if (jutsu.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))

@@ -84,6 +84,7 @@ public class LavaReleaseStreamRockTechnique extends JutsuItem
 
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+    	if (par1ItemStack.field_77990_d == null) return par1ItemStack;
     	// Only the server acts, and only for the player whose name was stored as Owner when the
     	// tag was created.
     	if (!par2World.field_72995_K && par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()) )

@@ -36,6 +36,7 @@ public class LightningReleaseChidoriSenbon extends JutsuItem
      public ItemStack func_77659_a(ItemStack par1ItemStack,
  World par2World, EntityPlayer par3EntityPlayer)
      {
+     	if (par1ItemStack.field_77990_d == null) return par1ItemStack;
      	// Entities are spawned and mana is consumed only on the server. The client side returns at
      	// once so the cast is not doubled.
      	if (par2World.field_72995_K)
@@ -44,9 +45,8 @@ public class LightningReleaseChidoriSenbon extends JutsuItem
     
      	EntityPlayer player = (EntityPlayer)par3EntityPlayer;
 	      ExtendedPlayer props = ExtendedPlayer.get(player);
-	      // Reads the owner tag without a null check on the tag compound. Only a stack whose tag
-	      // has been set reaches this comparison, and a missing "Owner" key compares as a plain
-	      // string value.
+	      // Only a stack whose tag has been set reaches this comparison, and a missing "Owner" key
+	      // compares as a plain string value.
 	      String steckoutout = par1ItemStack.field_77990_d.func_74779_i("Owner");
 	      // Only the player named in the tag can cast. A non-owner gets no message and the stack
 	      // is returned unchanged.

@@ -140,11 +140,11 @@ public class LightningReleaseKirin extends JutsuItem {
     
     /**
      * Right-click: only the recorded Owner can use it, only with LightningRelease equal to 1, and
-     * only with at least 20 mana. This method reads the NBT without a null check, so it relies on
-     * the update tick having created the tag first.
+     * only with at least 20 mana. Until the update tick has created the tag, it does nothing.
      */
     @Override
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+        if (itemstack.field_77990_d == null) return itemstack;
         
         EntityPlayer player= (EntityPlayer) entityplayer;
         ExtendedPlayer props = ExtendedPlayer.get(player);

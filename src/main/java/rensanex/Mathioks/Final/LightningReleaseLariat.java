@@ -186,6 +186,7 @@ if ((EntityPlayer) player != null && itemStack.field_77990_d == null)
    */
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
         {
+      if (itemStack.field_77990_d == null) return itemStack;
       if (itemStack.field_77990_d.func_74767_n("Ready"))
     {
       int counter = itemStack.field_77990_d.func_74762_e("counter");   

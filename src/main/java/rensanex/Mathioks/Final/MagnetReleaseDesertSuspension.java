@@ -107,6 +107,7 @@ public class MagnetReleaseDesertSuspension extends JutsuItem {
      */
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         int counter = stack.field_77990_d.func_74762_e("counter");
         ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 

@@ -80,8 +80,9 @@ public class ScorchReleaseExtremelySteamingMurder extends JutsuItem {
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K ) {
-            // Only the name stored as Owner can cast; the tag must already exist or this throws.
+            // Only the name stored as Owner can cast; a stack with no tag yet does nothing.
             if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
             	EntityPlayer player = entityPlayer;
                 ExtendedPlayer props = ExtendedPlayer.get(player);

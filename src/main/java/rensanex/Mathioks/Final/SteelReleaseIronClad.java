@@ -52,6 +52,7 @@ public void func_77663_a(ItemStack stack, World worldIn, Entity entity, int item
 	   */
 	  public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn)
 	  {
+	    if (stack.field_77990_d == null) return stack;
 	    if (!worldIn.field_72995_K) {
 	      if (stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_()))
 	      {

@@ -104,6 +104,7 @@ public class StormReleaseLaserCircus extends JutsuItem {
 	    }
 	@Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K)
         {
         	EntityPlayer player = entityPlayer;

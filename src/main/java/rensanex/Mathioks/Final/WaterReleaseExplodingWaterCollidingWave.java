@@ -380,14 +380,15 @@ public class WaterReleaseExplodingWaterCollidingWave extends JutsuItem
 	@Override
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{
+		if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 	 
 		
 		if(!Par2World.field_72995_K)
 		{
 		
 		  
-			// Only the player whose name matches Owner can toggle it. This reads the tag directly,
-			// so it relies on the per-tick update having already created the tag.
+			// Only the player whose name matches Owner can toggle it. Until the per-tick update has
+			// created the tag, use does nothing.
 			if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals( Par3EntityPlayer.func_70005_c_() ))
 			      
 			  {

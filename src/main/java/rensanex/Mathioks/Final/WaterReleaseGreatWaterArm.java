@@ -35,9 +35,10 @@ public class WaterReleaseGreatWaterArm extends JutsuItem {
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K) {
-            // Assumes the stack already has an NBT tag, since this reads it without a null check;
-            // the cast only works for the player whose name matches "Owner".
+            // The cast only works once the stack has an NBT tag, and only for the player whose name
+            // matches "Owner".
             if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 final EntityPlayer player = entityPlayer;
                 final ExtendedPlayer props = ExtendedPlayer.get(player);

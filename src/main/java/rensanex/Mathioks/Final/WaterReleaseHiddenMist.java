@@ -105,6 +105,7 @@ public class WaterReleaseHiddenMist extends JutsuItem {
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K) {
             final EntityPlayer player = entityPlayer;
             final ExtendedPlayer props = ExtendedPlayer.get(player);

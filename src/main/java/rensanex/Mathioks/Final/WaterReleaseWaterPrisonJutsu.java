@@ -43,6 +43,7 @@ public class WaterReleaseWaterPrisonJutsu extends JutsuItem {
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K) {
             if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
                 final EntityPlayer player = entityPlayer;

@@ -102,6 +102,7 @@ public class WindReleaseVacuumSerialWaves extends JutsuItem
 	  */
 	 public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
 	    { 	
+	        if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 	        // Only the server starts a volley, so mana is spent once and the entities are not
 	        // duplicated on the client.
 	        if (!par2World.field_72995_K) //field_72995_K - проверка на клиента

@@ -120,6 +120,7 @@ public class WindReleaseWindMode extends JutsuItem
 			  */
 			 public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
 			    { 	//Это правая кнопка мыши
+			        if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 			        if (!par2World.field_72995_K)
 			        {
 			        	

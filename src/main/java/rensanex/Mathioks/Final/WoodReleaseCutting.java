@@ -41,6 +41,7 @@ public class WoodReleaseCutting extends JutsuItem {
 	
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 		if (!par2World.field_72995_K) { //field_72995_K - проверка на клиента
         	EntityPlayer player = (EntityPlayer)par3EntityPlayer;
         	ExtendedPlayer props = ExtendedPlayer.get(player); //Берем учение

@@ -60,9 +60,10 @@ public class WoodReleasePillarPrison extends JutsuItem
 	
     public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
     {	
+    	 if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
     	 if (!Par2World.field_72995_K)
          {
-    		 // Throws if the stack is used before any inventory tick gave it a tag, since
+    		 // Does nothing if the stack is used before any inventory tick gave it a tag, since
     		 // field_77990_d is still null then.
     		 if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
     		 {

@@ -64,11 +64,12 @@ public class WoodReleaseTallTrees extends JutsuItem
 	
     public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
     {	
+    	 if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
     	 if (!Par2World.field_72995_K)
          {
     		 EntityPlayer player = (EntityPlayer) Par3EntityPlayer;
     		 ExtendedPlayer props = ExtendedPlayer.get(player);
-    		 // Throws if no inventory tick has yet created the tag.
+    		 // Does nothing if no inventory tick has yet created the tag.
     		 if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
     		 {
     			 

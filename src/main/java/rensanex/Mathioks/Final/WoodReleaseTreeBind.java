@@ -77,6 +77,7 @@ public class WoodReleaseTreeBind extends JutsuItem
 	
     public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
     {	
+    	 if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
     	 if (!Par2World.field_72995_K)
          {
     		 EntityPlayer player = (EntityPlayer) Par3EntityPlayer;

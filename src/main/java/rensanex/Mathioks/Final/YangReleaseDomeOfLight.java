@@ -58,6 +58,7 @@ public class YangReleaseDomeOfLight extends JutsuItem{
 	  }
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 		// Particles spawn on both sides before any owner or mana check, so even a refused use
 		// shows the sparks.
 		for (int particle = 0; particle < 40; ++particle){
@@ -69,8 +70,8 @@ public class YangReleaseDomeOfLight extends JutsuItem{
 			par2World.func_72869_a("fireworksSpark", x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		if (!par2World.field_72995_K){
-			// Reads the tag without a null check; a use before the first inventory tick would
-			// throw here.
+			// A use before the first inventory tick never gets here; it returns at the top, before
+			// the sparks.
 			if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())){
 				EntityPlayer player = (par3EntityPlayer);
 				ExtendedPlayer props1 = ExtendedPlayer.get(player);

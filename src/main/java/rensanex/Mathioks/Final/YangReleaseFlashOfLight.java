@@ -54,6 +54,7 @@ public class YangReleaseFlashOfLight extends JutsuItem{
 		}
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 		// Owner check comes before the client check, so both sides run it. On the client, it is
 		// the only thing that can send the "not owner" message.
 		if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())){

@@ -56,8 +56,8 @@ public class YangReleaseMultipleSwordsOfLight extends JutsuItem{
 		}
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
-		// The tag is read without a null check, so using the item before its first inventory tick
-		// would throw.
+		if (par1ItemStack.field_77990_d == null) return par1ItemStack;
+		// Using the item before its first inventory tick has created the tag does nothing.
 		if (par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())){
 			if (!par2World.field_72995_K){
 				EntityPlayer player = (par3EntityPlayer);

@@ -60,6 +60,7 @@ public class YangReleaseSwordsOfLight extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 		// Owner is compared with the same name value written when the tag was created, so only
 		// that holder can cast.
 		if(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())){

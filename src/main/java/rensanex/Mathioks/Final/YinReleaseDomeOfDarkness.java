@@ -57,9 +57,10 @@ public class YinReleaseDomeOfDarkness extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 
 		// Runs before the side and ownership checks, so the 80 smoke puffs (two per pass, one a
-		// block lower) appear on every use, owned or not, even with no chakra.
+		// block lower) appear on every use of a tagged stack, owned or not, even with no chakra.
 		int i=0;
 		while(i<40)
 		{

@@ -55,8 +55,9 @@ public class YinReleaseSwordsOfDarkness extends JutsuItem {
     }
 	
 	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer par3EntityPlayer) {
-		// Throws if the stack has no tag yet, which can happen before func_77663_a has run. Only
-		// the stored Owner may cast.
+		if (stack.field_77990_d == null) return stack;
+		// Does nothing if the stack has no tag yet, which can happen before func_77663_a has run.
+		// Only the stored Owner may cast.
 		if(stack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_())) {
             // Spawning and the mana charge happen only on the server, so one use spawns exactly
             // one entity.

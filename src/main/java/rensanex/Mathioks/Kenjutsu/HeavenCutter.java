@@ -72,8 +72,9 @@ public class HeavenCutter extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		// Assumes the tag already exists, which the inventory tick normally guarantees before a
-		// right-click.
+		if (stack.field_77990_d == null) return stack;
+		// The tag normally exists from the inventory tick before a right-click; without it the
+		// click does nothing.
 		int counter = stack.field_77990_d.func_74762_e("counter");
 		ExtendedPlayer e = ExtendedPlayer.get(player);
 		// State changes happen only on the server, so chat messages are not sent twice.

@@ -59,6 +59,7 @@ public class CurseMandala extends JutsuItem {
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 		// Runs on the server only, so the entity spawns and chakra is deducted once, not again on
 		// the client.
 		if (!world.field_72995_K) {

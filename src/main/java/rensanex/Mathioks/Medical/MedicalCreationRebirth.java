@@ -112,6 +112,7 @@ public class MedicalCreationRebirth extends JutsuItem {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		// State changes only on the server. The client copy follows through normal item syncing.
 		if (!world.field_72995_K) {
 			

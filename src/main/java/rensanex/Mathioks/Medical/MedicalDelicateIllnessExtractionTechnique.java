@@ -93,6 +93,7 @@ public class MedicalDelicateIllnessExtractionTechnique extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		if (!world.field_72995_K) {
 			// The right-click path has the same charging as the hit path but shares one counter,
 			// so both kinds of use add up toward 50.

@@ -93,6 +93,7 @@ public class MedicalHealingJutsu extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		if (!world.field_72995_K) {
 			if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
 				// Shares the hit path's counter, so hits and right-clicks both count toward 50.

@@ -88,6 +88,7 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem {
    }
 
    public ItemStack func_77659_a(ItemStack itemStack,  World par2World,  EntityPlayer player) {
+      if (itemStack.field_77990_d == null) return itemStack;
       // Toggling runs only on the server, so the state change and chat message happen once.
       if (!par2World.field_72995_K) {
          if (!itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {

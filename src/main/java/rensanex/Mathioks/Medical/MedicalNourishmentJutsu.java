@@ -78,6 +78,7 @@ public class MedicalNourishmentJutsu extends JutsuItem {
    }
 
    public ItemStack func_77659_a(ItemStack itemStack,  World par2World,  EntityPlayer player) {
+      if (itemStack.field_77990_d == null) return itemStack;
       if (!par2World.field_72995_K && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
          int counter = itemStack.field_77990_d.func_74762_e("counter");
          if (counter < 50) {

@@ -120,6 +120,7 @@ public class UndefinedDNA extends Item
      */
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
+    	if (itemstack.field_77990_d == null) return itemstack;
     	// Only stacks whose func_77960_j() is 0 do anything. Any other value returns the stack
     	// untouched, with no message and no roll.
     	if ( itemstack.func_77960_j() == 0 )
@@ -133,10 +134,9 @@ public class UndefinedDNA extends Item
 		        // props is read once per click. Nothing in this method writes intelligence, so
 		        // every tier check below sees the same value.
 		        ExtendedPlayer props = ExtendedPlayer.get(par3EntityPlayer);
-		        // field_77990_d must already exist when this runs. func_77663_a above is what
-		        // creates it, and a null field_77990_d here throws NullPointerException before any
-		        // check is made. While Identified is false, the click goes to identification; once
-		        // it is true, the click goes to the implant branch further down.
+		        // field_77990_d is created by func_77663_a above; while it is still null, the click
+		        // does nothing. While Identified is false, the click goes to identification; once
+		        // it is true, it goes to the implant branch further down.
 		        if (!itemstack.field_77990_d.func_74767_n("Identified"))
 		        {
 		        // The intelligence tiers are separate ifs, not else-if. They stay correct only

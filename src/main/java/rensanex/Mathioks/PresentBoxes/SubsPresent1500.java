@@ -86,6 +86,7 @@ extends JutsuItem
 	 */
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{
+		if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 		// The server alone changes the inventory. This means the rewards are given once and each
 		// message is sent once, not again on the client.
 		if (!Par2World.field_72995_K)

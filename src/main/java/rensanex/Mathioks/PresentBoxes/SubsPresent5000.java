@@ -65,6 +65,7 @@ public class SubsPresent5000 extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 		// The whole use action runs on only one side, so the items and chat lines are handed out
 		// once rather than twice.
 		if (!world.field_72995_K) {

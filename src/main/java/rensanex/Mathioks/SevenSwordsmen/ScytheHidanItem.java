@@ -129,6 +129,7 @@ public class ScytheHidanItem extends ItemSword
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
+        if (stack.field_77990_d == null) return stack;
         // Damage and NBT changes happen only on the server, so they are not duplicated on the
         // client.
         if(!world.field_72995_K)

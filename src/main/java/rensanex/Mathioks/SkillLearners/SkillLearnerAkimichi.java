@@ -85,6 +85,7 @@ public class SkillLearnerAkimichi extends Item{
 
 
     {
+        if (stack.field_77990_d == null) return stack;
 
 
 

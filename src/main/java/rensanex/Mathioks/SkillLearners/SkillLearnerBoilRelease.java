@@ -81,12 +81,13 @@ public class SkillLearnerBoilRelease extends Item {
      * nothing.
      */
     public ItemStack func_77659_a(ItemStack item, World world,EntityPlayer entityPlayer) {
+    	if (item.field_77990_d == null) return item;
     	// Only the server changes points and inventory. The client copy learns of the change
     	// through the sync packet.
     	if(!world.field_72995_K)
     	{
-    		// This reads the owner tag that the tick handler wrote. If the tag is absent, the read
-    		// fails before the name comparison.
+    		// This reads the owner tag that the tick handler wrote. If the tag is absent, the use
+    		// does nothing.
     		if(item.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
     		{
     			// Creative players are refused, so techniques cannot be learned without spending

@@ -64,6 +64,7 @@ public class SkillLearnerCrystalRelease extends Item
     }
 	public ItemStack func_77659_a(ItemStack itemStack, World world,
 			EntityPlayer entityPlayer) {
+		  if (itemStack.field_77990_d == null) return itemStack;
 		  // All learning runs on the server only, so points are changed and synced once, not also
 		  // on the client.
 		  if(!world.field_72995_K){

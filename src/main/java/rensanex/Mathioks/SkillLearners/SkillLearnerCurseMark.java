@@ -65,13 +65,14 @@ public class SkillLearnerCurseMark extends Item {
 	}
 
 	public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_) {
+		if (p_77659_1_.field_77990_d == null) return p_77659_1_;
 		// All the logic, including the chat replies, runs only on the server side. The client
 		// returns the stack unchanged.
 		if(!p_77659_2_.field_72995_K)
 		{
-			// Only the player whose name was stamped into the "Owner" tag by the inventory tick
-			// can use the item. The tag is read without a null check, so this relies on the stack
-			// having been held in an inventory for at least one tick before use.
+			// Only the player whose name was stamped into the "Owner" tag by the inventory tick can
+			// use the item. A stack not yet held in an inventory for at least one tick has no tag
+			// and does nothing.
 			if(p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
 		// Players with instant build (creative mode) are refused, so points can't be spent there.
 		if (!p_77659_3_.field_71075_bZ.field_75098_d) {

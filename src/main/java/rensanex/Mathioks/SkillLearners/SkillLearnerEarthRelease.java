@@ -67,6 +67,7 @@ public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3En
  */
 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 {
+	if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 	// All learning happens on the server side only. The casts to EntityPlayerMP further down
 	// depend on this check.
 	if (!Par2World.field_72995_K){

@@ -80,6 +80,7 @@ public class SkillLearnerExplosionRelease extends Item
    */
   public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
   {
+    if (stack.field_77990_d == null) return stack;
 
     // Points, inventory and stage are only changed on the server. The sync message below carries
     // the new points to the client.

@@ -67,6 +67,7 @@ public class SkillLearnerFireRelease extends Item
 	@Override
 	public ItemStack func_77659_a(ItemStack ItemInHand, World world, EntityPlayer entityPlayer) 
     {
+		if (ItemInHand.field_77990_d == null) return ItemInHand;
 		
 		// Everything below runs only when world.field_72995_K is false. Otherwise the stack is
 		// returned unchanged and no points, items or messages are produced.

@@ -65,6 +65,7 @@ public class SkillLearnerIburi extends Item
 	}
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) //Функция при нажатии ПКМ
 	{
+		if (stack.field_77990_d == null) return stack;
 		// All learning runs on the server only. Points, inventory and damage change there and are
 		// then synced to the client.
 		if(!world.field_72995_K)

@@ -75,6 +75,7 @@ public class SkillLearnerIceRelease extends Item
      */
     public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer playerserver)
     {
+        if (itemstack.field_77990_d == null) return itemstack;
         {
             // All learning runs on the server side only, so points, inventory and damage are
             // changed once and then synced to the client.

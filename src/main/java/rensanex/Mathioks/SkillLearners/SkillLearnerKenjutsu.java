@@ -81,6 +81,7 @@ public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
 		 */
 		@Override
 		public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer) {
+			if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 			if (!Par2World.field_72995_K)
 			{
 				// Only the player whose name is stored as "Owner" may use the item. Everyone else

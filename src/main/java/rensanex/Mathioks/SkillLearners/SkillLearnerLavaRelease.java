@@ -63,6 +63,7 @@ public class SkillLearnerLavaRelease extends Item {
 	//когато натиснеш ПКМ
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer playerIn) {
+	if (stack.field_77990_d == null) return stack;
 		
 	// Only the server changes points, stage and inventory. On the client this method falls through
 	// and returns the stack unchanged.

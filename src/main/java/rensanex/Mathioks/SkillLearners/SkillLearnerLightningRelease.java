@@ -63,6 +63,7 @@ public class SkillLearnerLightningRelease extends Item {
 		   }
 	  }
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		    if (stack.field_77990_d == null) return stack;
 		    // Learning only happens when world.field_72995_K is false. Otherwise the stack is
 		    // returned unchanged.
 		    if (!world.field_72995_K) {

@@ -72,6 +72,7 @@ public class SkillLearnerMagnetRelease extends Item {
      */
     public ItemStack func_77659_a(ItemStack stack,World par2World, EntityPlayer player)
     {
+        if (stack.field_77990_d == null) return stack;
         // Every inventory change, JP deduction and chat message below happens inside this branch.
         if(!par2World.field_72995_K)
         {

@@ -79,6 +79,7 @@ public class SkillLearnerNara extends Item{
 	
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
 	{
+		if (stack.field_77990_d == null) return stack;
 		
 		// Everything below runs only when field_72995_K is false. The EntityPlayerMP casts in the
 		// sync calls depend on this branch.

@@ -72,6 +72,7 @@ public class SkillLearnerSarutobi extends Item {
  
 	public  ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+		if (itemStack.field_77990_d == null) return itemStack;
 		// All learning, point spending and syncing happens only on the server. The client just
 		// returns the stack.
 		if (!world.field_72995_K)

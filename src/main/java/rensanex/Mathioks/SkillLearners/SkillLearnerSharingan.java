@@ -69,6 +69,7 @@ public class SkillLearnerSharingan extends Item
 	}
 	public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_)
 	{
+        if (p_77659_1_.field_77990_d == null) return p_77659_1_;
         // Stage step. Each branch matches one stage value and writes the next one through
         // func_77964_b as changeMeta plus an offset. For example, stage 100 writes changeMeta+100
         // = 200.

@@ -74,6 +74,7 @@ public class SkillLearnerShikotsumyaku extends Item {
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+        if (itemStack.field_77990_d == null) return itemStack;
         // All point and inventory changes happen inside this guard. The later cast to
         // EntityPlayerMP for sendTo relies on it.
         if (!world.field_72995_K)

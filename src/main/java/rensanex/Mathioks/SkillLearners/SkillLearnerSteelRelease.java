@@ -78,6 +78,7 @@ public class SkillLearnerSteelRelease extends Item{
 
     public ItemStack func_77659_a(ItemStack stack, World world,  EntityPlayer entityPlayer)
     {
+            if (stack.field_77990_d == null) return stack;
             // All granting happens on the server only. The client returns the stack untouched, so
             // the reward and the point cost are applied once.
             if (!world.field_72995_K)

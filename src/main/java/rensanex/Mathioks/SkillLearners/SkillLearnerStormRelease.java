@@ -69,6 +69,7 @@ public class SkillLearnerStormRelease extends Item {
 
 
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+            if (itemStack.field_77990_d == null) return itemStack;
 
             // All learning happens on the server. On the client the stack is returned untouched,
             // so inventory, points and stage change in one place only.

@@ -67,6 +67,7 @@ public class SkillLearnerUzumaki extends Item {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		
 		
 		// Everything below runs only when field_72995_K is false. The EntityPlayerMP casts for the

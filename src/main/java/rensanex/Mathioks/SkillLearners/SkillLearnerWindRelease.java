@@ -82,6 +82,7 @@ public class SkillLearnerWindRelease extends Item {
 
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+        if (itemStack.field_77990_d == null) return itemStack;
         // All learning happens on the server only. The client just returns the stack, and this is
         // also why the later cast to EntityPlayerMP for the sync packet holds.
         if (!world.field_72995_K)

@@ -72,6 +72,7 @@ public class SkillLearnerWoodRelease extends Item {
 
 	public ItemStack func_77659_a(ItemStack item, World world,
 			EntityPlayer entityPlayer) {
+		if (item.field_77990_d == null) return item;
 		// Granting items, changing points and sending the sync packet happen only in this branch.
 		// When field_72995_K is true, the use just returns the stack.
 		if (!world.field_72995_K) {

@@ -55,6 +55,7 @@ public class SkillLearnerYamanaka extends Item {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 		// The EntityPlayerMP casts further down rely on this branch running only on the server
 		// side.
 		if (!world.field_72995_K) {

@@ -69,6 +69,7 @@ public class SkillLearnerYangRelease extends Item
         }                
         public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
         {
+                if (itemStack.field_77990_d == null) return itemStack;
         
                 // All point changes, item grants and chat messages happen only when
                 // world.field_72995_K is false. When it is true, the stack is returned untouched.

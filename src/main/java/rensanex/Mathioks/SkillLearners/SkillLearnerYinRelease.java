@@ -78,6 +78,7 @@ public class SkillLearnerYinRelease extends Item
 	   * stage if the player has enough points.
 	   */
 	  public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityPlayer) {
+		if (itemstack.field_77990_d == null) return itemstack;
 		
 		// All learning, point changes and syncing run only when field_72995_K is false. The
 		// client-side call just returns the stack unchanged.

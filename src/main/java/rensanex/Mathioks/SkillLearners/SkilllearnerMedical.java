@@ -70,6 +70,7 @@ public class SkilllearnerMedical extends JutsuItem
 			@Override
 			public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
 			{
+				if (stack.field_77990_d == null) return stack;
 				// Points, inventory and stage change only on the server. On the client this method
 				// just returns the stack unchanged.
 				if(!world.field_72995_K)

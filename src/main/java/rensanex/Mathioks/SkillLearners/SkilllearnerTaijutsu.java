@@ -67,6 +67,7 @@ public class SkilllearnerTaijutsu extends JutsuItem
 	}
 
 	public ItemStack func_77659_a(ItemStack stack ,World world, EntityPlayer entityPlayer) {
+		if (stack.field_77990_d == null) return stack;
 		// All checks and rewards run only where field_72995_K is false. Otherwise the stack is
 		// returned untouched and no chat message is sent.
 		if(!world.field_72995_K) {

@@ -56,6 +56,7 @@ public class DaytimeTigerItem extends JutsuItem{
 	}
 	    @Override
 	    public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+	        if (stack.field_77990_d == null) return stack;
 	        if(!worldIn.field_72995_K){
 	            // Only acts when the countdown has reached 0. A use during cooldown is silently
 	            // ignored.

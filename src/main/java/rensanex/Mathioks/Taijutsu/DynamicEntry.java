@@ -121,6 +121,7 @@ public class DynamicEntry extends JutsuItem{
     }
     @Override
     public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+        if (stack.field_77990_d == null) return stack;
         int counter = stack.field_77990_d.func_74762_e("counter");
         if(counter == 0){
             // The velocity is added on both sides so the client moves at once. It is 6 units along

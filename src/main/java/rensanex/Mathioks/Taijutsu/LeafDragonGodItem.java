@@ -69,11 +69,11 @@ public class LeafDragonGodItem extends JutsuItem {
     	@Override
     	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     	{
+    	  if (stack.field_77990_d == null) return stack;
     	  if (!world.field_72995_K){
     	    
       entityPlayer.func_146105_b(new ChatComponentText("remote"));
-    	  // Reads the tag without a null check; it relies on the item having been held for at
-    	  // least one tick.
+    	  // Does nothing until the item has been held for at least one tick and so has a tag.
     	  int counter = stack.field_77990_d.func_74762_e("counter");
     	    if (counter == 0) {
     	    	entityPlayer.func_146105_b(new ChatComponentText("counter = 0"));

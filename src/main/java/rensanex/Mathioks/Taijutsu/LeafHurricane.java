@@ -102,8 +102,8 @@ public class LeafHurricane extends JutsuItem {
     	@Override     	
     	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     	{
-    	    // Reads the tag without a null check; it relies on the inventory tick having created
-    	    // it.
+    	    if (stack.field_77990_d == null) return stack;
+    	    // Does nothing until the inventory tick has created the tag.
     	    int counter = stack.field_77990_d.func_74762_e("counter");
     	     if (counter==0){
     	            // The dash of 4 along the head yaw runs on both sides and before the owner

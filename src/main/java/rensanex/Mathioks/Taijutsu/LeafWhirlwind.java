@@ -127,8 +127,8 @@ public class LeafWhirlwind extends JutsuItem{
 	
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{
-		// The counter is read from the tag without a null check, so this assumes an update has
-		// already tagged the stack.
+		if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
+		// The counter is read from the tag; a stack that no update has tagged yet does nothing.
 		int counter = Par1ItemStack.field_77990_d.func_74762_e("counter");
 		if(counter == 0)
 		{

@@ -150,8 +150,8 @@ public class NightGuy extends JutsuItem{
 	
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{
-		// The counter is read without a null check, so the stack must already have been tagged by
-		// an update.
+		if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
+		// The counter is read from the tag; a stack not yet tagged by an update does nothing.
 		int counter = Par1ItemStack.field_77990_d.func_74762_e("counter");
 		if(counter == 0)
 		{

@@ -106,6 +106,7 @@ public class NightPhoenix extends JutsuItem
     }
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        if (stack.field_77990_d == null) return stack;
         int counter = stack.field_77990_d.func_74762_e("counter");
         if (counter == 0) {
             // Dash of 6 along the head yaw: yaw 0 pushes toward +Z, yaw 90 toward -X. It happens

@@ -71,6 +71,7 @@ public class StrongFist extends JutsuItem {
     private boolean isinair;
 
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+        if (itemStack.field_77990_d == null) return itemStack;
         {
             if (!world.field_72995_K) {
                 if (!itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){

@@ -75,6 +75,7 @@ public EnumRarity func_77613_e(ItemStack itemstack){
         this.field_77777_bU = 1;
     }
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K) {
             // A non-owner gets no message and nothing happens.
             if (!itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){

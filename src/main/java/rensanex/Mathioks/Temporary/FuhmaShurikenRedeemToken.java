@@ -73,13 +73,13 @@ public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
 
           public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
   {
+          if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
           // All redeeming, point changes and messages happen only when field_72995_K is false. On
           // the other side the method just returns the stack unchanged.
           if (!Par2World.field_72995_K)
           {
-            	// This assumes the stack already has its tag with an "Owner" string, which
-            	// func_77663_a writes. A stack whose tag is still null at this point is not
-            	// handled here.
+            	// The "Owner" string comes from the tag that func_77663_a writes. A stack whose tag
+            	// is still null does nothing.
             	if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
         		{
         	          // Players with the field_75098_d flag set get a refusal message and nothing

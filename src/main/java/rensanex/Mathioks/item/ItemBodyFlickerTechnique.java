@@ -55,6 +55,7 @@ public class ItemBodyFlickerTechnique extends JutsuItem
 	}
 	//Using the item applies the jutsu's effects to its owner:
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		// Effects, mana and messages are all server-only, so on the client the stack is simply
 		// returned.
 		if (!player.field_70170_p.field_72995_K)

@@ -151,11 +151,11 @@ public class ItemChidori extends JutsuItem
 	}
 	
     /**
-     * Reads the tag without a null check, so it relies on the per-tick update having created it
-     * first.
+     * Does nothing until the per-tick update has created the tag.
      */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
 	    {
+        if (stack.field_77990_d == null) return stack;
         if (stack.field_77990_d.func_74767_n("Ready"))
 	        {
             int counter = stack.field_77990_d.func_74762_e("counter");

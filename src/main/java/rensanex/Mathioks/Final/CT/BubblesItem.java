@@ -40,6 +40,7 @@ public class BubblesItem extends JutsuItem {
     
        
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+              if (stack.field_77990_d == null) return stack;
               // Runs only on the server, so each use spawns the bubbles once rather than again on
               // the client.
               if (!world.field_72995_K) {

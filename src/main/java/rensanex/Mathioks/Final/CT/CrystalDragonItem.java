@@ -50,6 +50,7 @@ public class CrystalDragonItem extends JutsuItem {
     
        
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+              if (stack.field_77990_d == null) return stack;
               if (!world.field_72995_K) {
                   ExtendedPlayer props1 = ExtendedPlayer.get(entityPlayer);
                   // Chakra is checked before ownership and Crystal Release. A player with too

@@ -250,6 +250,7 @@ public class ExplosionReleaseC2 extends JutsuItem{
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
     {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K)
         {
             // Ownership is checked by comparing the stored name with the user's name. A non-owner

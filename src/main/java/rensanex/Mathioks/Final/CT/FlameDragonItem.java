@@ -58,6 +58,7 @@ public class FlameDragonItem extends JutsuItem
 		 
 		    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
 		    {
+		    	if (itemStack.field_77990_d == null) return itemStack;
 		    	// Runs on the server only, so the entity spawns and chakra is spent once, not
 		    	// again on the client.
 		    	if(!world.field_72995_K)

@@ -54,6 +54,7 @@ public class GreatFireBallItem extends JutsuItem
 	}
 	    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
 	    {
+	    	if (itemStack.field_77990_d == null) return itemStack;
 	    	// Server side only, so the spawn and the chakra cost happen once.
 	    	if(!world.field_72995_K)
 	    	{

@@ -39,6 +39,7 @@ public class LightningBallItem extends JutsuItem
 	
 	    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
 	    {
+	    	if (itemStack.field_77990_d == null) return itemStack;
 	    	if(!world.field_72995_K)
 	    	{
 	    		// Only the stored owner name may cast. A non-owner gets no message here.

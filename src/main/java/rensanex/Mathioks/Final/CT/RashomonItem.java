@@ -283,6 +283,7 @@ double z = entityplayer.field_70161_v;
 	@Override
 	public ItemStack func_77659_a(ItemStack ItemStack, World par2World, EntityPlayer entityPlayer)
     {
+		if (ItemStack.field_77990_d == null) return ItemStack;
 		
 		if(!par2World.field_72995_K){
 		// Ownership is matched by player name against the name stored on the first tick.

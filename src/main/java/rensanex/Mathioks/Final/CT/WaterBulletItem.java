@@ -56,6 +56,7 @@ public class WaterBulletItem extends JutsuItem
 	
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 	{	
+		if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 		//Проверка на владельца
 		if (!Par2World.field_72995_K)
 		{

@@ -50,6 +50,7 @@ public class WoodDragonItem extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+		if (itemstack.field_77990_d == null) return itemstack;
 
 		// BEGINNING CHAKRA COST
 		final int usageCost = 65 + (ExtendedPlayer.get(entityplayer).getNinjutsu() / 600);

@@ -32,7 +32,7 @@ public class AburameInsectBog extends JutsuItem {
     }
     @Override
     public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_)
-    { if(!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
+    {if (p_77659_1_.field_77990_d == null) return p_77659_1_;  if(!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())) {
         EntityPlayer player = (EntityPlayer) p_77659_3_;
         ExtendedPlayer props = ExtendedPlayer.get(player);
 // Exactly 50 chakra is enough. The check and the deduction use the same constant.

@@ -58,6 +58,7 @@ public class AburameInsectClone extends JutsuItem {
     }
     public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_)
     {
+        if (p_77659_1_.field_77990_d == null) return p_77659_1_;
         if(!p_77659_2_.field_72995_K) {
             System.out.println((p_77659_1_.field_77990_d.func_74762_e("counter")));
             final EntityPlayer player = (EntityPlayer) p_77659_3_;

@@ -65,6 +65,7 @@ public class AburameKikaichuSummon extends JutsuItem {
 
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer) {
+        if (stack.field_77990_d == null) return stack;
         // Everything runs only on the server side (field_72995_K false). The client returns the
         // stack unchanged, so spawning, cooldown and mana changes happen once.
         if (!world.field_72995_K) {

@@ -63,6 +63,7 @@ public class InuzukaBeastHumanClone extends JutsuItem {
 	 */
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
+	if (par1ItemStack.field_77990_d == null) return par1ItemStack;
 	
 
 	if (!par2World.field_72995_K) {

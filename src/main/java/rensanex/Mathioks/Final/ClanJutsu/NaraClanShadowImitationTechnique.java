@@ -493,11 +493,12 @@ public class NaraClanShadowImitationTechnique extends JutsuItem {
     
 	/**
 	 * Right-click toggles the technique: activation when idle, deactivation when active. Both need
-	 * the cooldown at 0 and run only on the server. This assumes the tag was already created by an
-	 * inventory tick.
+	 * the cooldown at 0 and run only on the server. A stack whose tag no inventory tick has created
+	 * yet does nothing.
 	 */
 	@Override
 	public ItemStack func_77659_a (ItemStack stack, World world, EntityPlayer player) {
+		if (stack.field_77990_d == null) return stack;
 		stack.field_77990_d.func_74767_n("startCounter");
 		boolean start = stack.field_77990_d.func_74767_n("start");
 		boolean remove = stack.field_77990_d.func_74767_n("remove");

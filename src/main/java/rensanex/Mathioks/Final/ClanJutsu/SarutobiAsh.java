@@ -45,14 +45,14 @@ public class SarutobiAsh extends JutsuItem{
     }
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+        if (itemStack.field_77990_d == null) return itemStack;
         // Runs only on the server, so the entity spawn and the mana charge happen once.
         if (!world.field_72995_K)
         {
         	
         	EntityPlayer player = (EntityPlayer)entityPlayer;
         	ExtendedPlayer props = ExtendedPlayer.get(player);
-        	// Reads the tag without a null check; this item sets no Owner tag itself, so a stack
-        	// with no tag compound throws here.
+        	// This item sets no Owner tag itself, so a stack with no tag compound does nothing.
         	if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
         	{
             // The cost grows with level, for example level 100 gives 40 + 4 = 44 chakra.

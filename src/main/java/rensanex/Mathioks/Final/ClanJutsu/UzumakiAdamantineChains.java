@@ -118,12 +118,13 @@ public class UzumakiAdamantineChains extends JutsuItem{
 	
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+		if (itemStack.field_77990_d == null) return itemStack;
 		if (!world.field_72995_K)
         {
 			EntityPlayer player = (EntityPlayer)entityPlayer;
         	ExtendedPlayer props = ExtendedPlayer.get(player);
-        	// Assumes the tag exists, which the inventory tick normally sets up before the first
-        	// use.
+        	// The tag is normally set up by the inventory tick before the first use; until then,
+        	// use does nothing.
         	if(itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
         	{
         		 // Turning the effect on or off needs Kinjutsu 35 or more; 5 chakra is only

@@ -163,12 +163,13 @@ public class UzumakiReaperDeathSeal extends JutsuItem
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer par3EntityPlayer)
     {
+    	if (stack.field_77990_d == null) return stack;
     	if (!world.field_72995_K)
 		{
     		EntityPlayer player = (EntityPlayer)par3EntityPlayer;
     		ExtendedPlayer props = ExtendedPlayer.get(player);
-    		// Assumes the tag already exists from an earlier inventory tick; a stack used before
-    		// ever ticking would have none.
+    		// The tag comes from an earlier inventory tick; a stack used before ever ticking has
+    		// none and does nothing.
     		if(stack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
     		{
     		// Both thresholds must hold; mana is only spent when the counter is idle, so clicking

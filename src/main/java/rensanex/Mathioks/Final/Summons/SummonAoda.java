@@ -250,6 +250,7 @@ public class SummonAoda extends JutsuItem
      */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
+        if (stack.field_77990_d == null) return stack;
         if (!world.field_72995_K)
         {
             // This reads the Owner written on the first inventory tick.

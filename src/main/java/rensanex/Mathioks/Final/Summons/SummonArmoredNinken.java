@@ -295,6 +295,7 @@ public class SummonArmoredNinken extends JutsuItem {
 		 
 		 public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer)
 		    {
+		        if (Par1ItemStack.field_77990_d == null) return Par1ItemStack;
 		        // All checks and effects run only on the server; the client just returns the
 		        // stack.
 		        if (!Par2World.field_72995_K)

@@ -276,6 +276,7 @@ public class SummonGamabunta extends JutsuItem
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) 
     {      
+        if (itemStack.field_77990_d == null) return itemStack;
         if (!world.field_72995_K)
         {
         	// Needs the tag created by the update handler. The owner is matched by display name,

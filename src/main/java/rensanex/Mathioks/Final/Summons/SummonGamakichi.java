@@ -303,13 +303,14 @@ public class SummonGamakichi extends JutsuItem{
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
 			 { 
+		if (stack.field_77990_d == null) return stack;
 		
 			
 		if (!world.field_72995_K){
 			
 
-			// The owner check compares names with the owner recorded on the first update. It needs
-			// the tag to exist already.
+			// The owner check compares names with the owner recorded on the first update. A stack
+			// with no tag yet does nothing.
 			if(stack.field_77990_d.func_74779_i("Owner").equals((((EntityPlayer) entityPlayer).func_70005_c_()))){
 				
 				

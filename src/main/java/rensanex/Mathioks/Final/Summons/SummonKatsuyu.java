@@ -202,12 +202,12 @@ public class SummonKatsuyu extends JutsuItem
 	/**
 	 * Right-click handler, server side only. It checks these in order: the user is the owner,
 	 * summoning is at least 70, there is enough mana, and damage is zero. Each failure sends its
-	 * own chat message. The tag is read with no null check, so using the item before its first
-	 * inventory tick throws.
+	 * own chat message. Using the item before its first inventory tick does nothing.
 	 */
 	@Override
 	public ItemStack func_77659_a(ItemStack p_77659_1_, World world, EntityPlayer entityPlayer)
 	{
+		if (p_77659_1_.field_77990_d == null) return p_77659_1_;
 		if(!world.field_72995_K){
 			if(p_77659_1_.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 		{  	EntityPlayer player = (EntityPlayer)entityPlayer;

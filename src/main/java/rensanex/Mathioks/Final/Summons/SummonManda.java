@@ -292,6 +292,7 @@ public class SummonManda extends JutsuItem {
 	//Использование
 	public ItemStack func_77659_a(ItemStack stack, World player,
 			EntityPlayer playerIn) {
+		if (stack.field_77990_d == null) return stack;
 
 		// Checks and mana use run only on the server. The client just returns the stack.
 		if (!player.field_72995_K) {

@@ -41,8 +41,8 @@ public class SummonNinjaZombie extends JutsuItem {
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
 
         // The tag is created once, on the first update tick, and the holder at that moment becomes
-        // the stored "Owner". The cast reads the tag without a null check, so a stack that has
-        // never been ticked in an inventory has no tag there.
+        // the stored "Owner". A stack that has never been ticked in an inventory has no tag, so
+        // casting it does nothing.
         if((EntityPlayer)entity!=null&&itemStack.field_77990_d==null){
 
             itemStack.field_77990_d= new NBTTagCompound();
@@ -302,6 +302,7 @@ public class SummonNinjaZombie extends JutsuItem {
 
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
+        if (itemStack.field_77990_d == null) return itemStack;
 
 
         // Casting is decided on the server only. The client copy of the stack changes only when

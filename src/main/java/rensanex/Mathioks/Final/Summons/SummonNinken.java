@@ -298,6 +298,7 @@ public class SummonNinken extends JutsuItem {
      */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
+    	if (stack.field_77990_d == null) return stack;
     	if (!world.field_72995_K){
     		// This reads the Owner tag without creating it. The tag is created in func_77663_a on
     		// the stack's first inventory tick.

@@ -37,7 +37,7 @@ public class RasenShurikenItem extends JutsuItem{
     }
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer entityPlayer)
-    {if(!world.field_72995_K && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+    {if (stack.field_77990_d == null) return stack; if(!world.field_72995_K && stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
         {
             final EntityPlayer player = (EntityPlayer) entityPlayer;
             final ExtendedPlayer props = ExtendedPlayer.get(player);
