@@ -103,4 +103,16 @@ class BlockJutsuTest
 		game.run("tick 5");
 		assertEquals(0, count(game.serverWorld(), Blocks.field_150432_aD));
 	}
+
+	@Test
+	void theSteelShieldIsRaisedAndTheSecondUseLowersIt()
+	{
+		Launcher game = new Launcher(6);
+		game.run("load CurrentMana=100 steelRelease=1");
+		game.run("give SteelReleaseSteelShield");
+		assertTrue(game.run("use").contains("Стальной Щит!"));
+		assertEquals(57, count(game.serverWorld(), Blocks.field_150411_aY));
+		assertTrue(game.run("use").contains("Деактивация"));
+		assertEquals(0, count(game.serverWorld(), Blocks.field_150411_aY));
+	}
 }

@@ -180,4 +180,16 @@ class CoreJobsTest
 		assertTrue(loaded.getLavaChakraMode());
 		assertEquals(1, loaded.getcrystalRelease());
 	}
+
+	@Test
+	void theLandmineFistBlowsUpNextToWhatItStruck()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load CurrentMana=100 explosionRelease=1", "give ExplosionReleaseLandmineFist", "spawn Bob");
+		EntityPlayerMP bob = game.player("Bob");
+		run(game, "hit " + bob.func_145782_y(), "tick");
+		assertTrue(bob.func_110143_aJ() < 20.0F - 8.0F, "the blow's 8, then the blast: " + bob.func_110143_aJ());
+		assertEquals(20.0F, game.serverPlayer().func_110143_aJ());
+		assertFalse(game.serverPlayer().field_71071_by.func_70301_a(0).field_77990_d.func_74767_n("Explode"));
+	}
 }

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
 import rensanex.Mathioks.Entity.EntitySkilledMistTechnique;
 import rensanex.Mathioks.Final.EarthReleaseEarthGolemEntity;
+import rensanex.Mathioks.Entity.EntityYamanakaMindBody;
 
 /** The jutsu entities of the Entity and Final packages, cast through the launcher at a second player, Bob. */
 class JutsuEntitiesTest {
@@ -113,5 +114,21 @@ class JutsuEntitiesTest {
         assertEquals(20.0F - 10.0F, health(game, "Bob"));
         assertEquals(19.0F, health(game, "Player"));
         assertSame(game.player("Bob"), golem.func_70638_az());
+    }
+
+    @Test
+    void theMindBodyTransferSendsItsUserBackToTheBodyLeftBehind() {
+        Launcher game = new Launcher(1);
+        game.run("load CurrentMana=500");
+        game.run("give YamanakaMindBody");
+        assertTrue(game.run("use").contains("Передача Тела!!"));
+        EntityYamanakaMindBody body = find(game.serverWorld(), EntityYamanakaMindBody.class);
+        game.serverPlayer().func_70107_b(10.5, 64.0, 10.5);
+        game.run("tick 5");
+        game.run("use");
+        game.run("tick");
+        assertTrue(body.field_70128_L);
+        assertEquals(0.5, game.serverPlayer().field_70165_t);
+        assertEquals(0.5, game.serverPlayer().field_70161_v);
     }
 }

@@ -160,4 +160,15 @@ class NinjaDataTest
 		assertTrue(screen.contains("Exp: 2/4"), screen);
 		assertTrue(screen.contains("\n10\n") || screen.startsWith("10\n"), screen);
 	}
+
+	@Test
+	void theSharinganLearnerReachesIzanagiAfterTheShacklingStakes()
+	{
+		Launcher game = new Launcher(3);
+		String stakes = run(game, "load JutsuPoints=70 Sharingan=3", "give SkillLearnerSharingan 1 500", "use");
+		assertTrue(stakes.contains("Иллюзорный Мир"), stakes);
+		String izanagi = run(game, "use");
+		assertTrue(izanagi.contains("Изанаги"), izanagi);
+		assertEquals(2, ExtendedPlayer.get(game.serverPlayer()).getIzanagi());
+	}
 }

@@ -114,4 +114,18 @@ class QuestGiverTest
 		}
 		assertTrue(spawned);
 	}
+
+	@Test
+	void theChildIsKeptNearWhereTheQuestWasTaken()
+	{
+		Launcher game = new Launcher(12);
+		EntityQuestGiver woman = giver(game, 1);
+		run(game, "load Rank=21", "interact " + woman.func_145782_y(), "tick 20");
+		// The woman has wandered 20 blocks off with her child's scroll already picked up.
+		woman.func_70107_b(20.5, 64.0, 1.5);
+		game.serverPlayer().func_70107_b(20.5, 64.0, 0.5);
+		String out = run(game, "interact " + woman.func_145782_y(), "tick");
+		assertFalse(out.contains("Миссия Провалена"), out);
+		assertEquals(50, scroll(game).func_77960_j());
+	}
 }

@@ -271,4 +271,17 @@ class SummonTest
 		run(game, "tick 20");
 		assertEquals(20.0F, bob.func_110143_aJ());
 	}
+
+	@Test
+	void castingAgainWhileRechargingKeepsTheScroll()
+	{
+		Launcher game = new Launcher(4);
+		run(game, "load CurrentMana=1000 Summoning=70 explosionRelease=1", "give ExplosionReleaseC2", "use", "use");
+		// The second cast sets the charge back to 10000, and the use's tick takes one off.
+		assertEquals(10000 - 1, game.serverPlayer().field_71071_by.func_70448_g().func_77960_j());
+		run(game, "give RashomonItem", "select 1", "use");
+		String again = run(game, "use");
+		assertTrue(again.contains("Ты еще не можешь призвать это!"), again);
+		assertEquals(5000 - 2, game.serverPlayer().field_71071_by.func_70448_g().func_77960_j());
+	}
 }
