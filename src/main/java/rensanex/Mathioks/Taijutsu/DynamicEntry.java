@@ -124,16 +124,16 @@ public class DynamicEntry extends JutsuItem{
         if (stack.field_77990_d == null) return stack;
         int counter = stack.field_77990_d.func_74762_e("counter");
         if(counter == 0){
-            // The velocity is added on both sides so the client moves at once. It is 6 units along
-            // the facing: -sin(yaw) for x and cos(yaw) for z. Yaw 0 pushes +6 on z.
-            playerIn.func_70024_g(-Math.sin(Math.toRadians(playerIn.field_70759_as))*6, 0, Math.cos(Math.toRadians(playerIn.field_70759_as))*6);
-
             if(!worldIn.field_72995_K){
                 if (stack.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())){
                 	// 800-tick cooldown. The first 80 ticks of it double as the hit window in the
                 	// inventory tick.
                 	counter = 800;
                     stack.field_77990_d.func_74768_a("counter", counter);
+                    // The velocity is added on the server and sent on to the client. It is 6 units along the
+                    // facing: -sin(yaw) for x and cos(yaw) for z. Yaw 0 pushes +6 on z.
+                    playerIn.func_70024_g(-Math.sin(Math.toRadians(playerIn.field_70759_as))*6, 0, Math.cos(Math.toRadians(playerIn.field_70759_as))*6);
+                    playerIn.field_70133_I = true;
                     playerIn.func_146105_b(new ChatComponentText("§7Динамическая Запись!"));
                 }else{
                     playerIn.func_146105_b(new ChatComponentText("Вы не являетесь владельцем этого предмета"));

@@ -106,15 +106,15 @@ public class LeafHurricane extends JutsuItem {
     	    // Does nothing until the inventory tick has created the tag.
     	    int counter = stack.field_77990_d.func_74762_e("counter");
     	     if (counter==0){
-    	            // The dash of 4 along the head yaw runs on both sides and before the owner
-    	            // check, so a non-owner also lurches forward while the counter is zero.
-    	            entityPlayer.func_70024_g(-Math.sin(Math.toRadians(entityPlayer.field_70759_as))*4, 0, Math.cos(Math.toRadians(entityPlayer.field_70759_as))*4);  
     	      if (!world.field_72995_K){
     	      if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
     	    	  // Only the owner starts the damage window; a non-owner gets the dash with no
     	    	  // hits and no cooldown.
     	    	  counter = 1000;
     	    	  stack.field_77990_d.func_74768_a("counter", counter);
+    	    	  // The dash of 4 along the head yaw, given on the server and sent on to the client.
+    	    	  entityPlayer.func_70024_g(-Math.sin(Math.toRadians(entityPlayer.field_70759_as))*4, 0, Math.cos(Math.toRadians(entityPlayer.field_70759_as))*4);
+    	    	  entityPlayer.field_70133_I = true;
       	 			entityPlayer.func_146105_b(new ChatComponentText("\u00A77"+"Ураганный Лист!"));
     	      	 }else { 
     		 			entityPlayer.func_146105_b(new ChatComponentText("Вы не являетесь владельцем этого предмета"));

@@ -132,9 +132,6 @@ public class LeafWhirlwind extends JutsuItem{
 		int counter = Par1ItemStack.field_77990_d.func_74762_e("counter");
 		if(counter == 0)
 		{
-			// The forward dash is applied on both sides whenever the counter is 0, even if the
-			// owner check below then fails.
-			Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3.0, 0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3.0);
 			if(!Par2World.field_72995_K)
 			{
 				// Ownership is decided by player name, not by UUID.
@@ -143,6 +140,9 @@ public class LeafWhirlwind extends JutsuItem{
 					// 700 starts the active window and the cooldown.
 					counter = 700;	
 					Par1ItemStack.field_77990_d.func_74768_a("counter", counter);
+					// The forward dash, given on the server to the owner alone and sent on to the client.
+					Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3.0, 0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 3.0);
+					Par3EntityPlayer.field_70133_I = true;
 					Par3EntityPlayer.func_146105_b(new ChatComponentText("§7" + "Вихрь Листа!"));
 				}
 				else

@@ -155,9 +155,6 @@ public class NightGuy extends JutsuItem{
 		int counter = Par1ItemStack.field_77990_d.func_74762_e("counter");
 		if(counter == 0)
 		{
-			// The forward dash here is twice as strong as LeafWhirlwind's (6.0 against 3.0). It is
-			// applied on both sides before the owner is checked.
-			Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 6.0, 0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 6.0);
 			if(!Par2World.field_72995_K)
 			{
 				if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_()))
@@ -173,6 +170,10 @@ public class NightGuy extends JutsuItem{
 					// rest of the cooldown.
 					counter = 7000;	
 					Par1ItemStack.field_77990_d.func_74768_a("counter", counter);
+					// The forward dash here is twice as strong as LeafWhirlwind's (6.0 against 3.0). It is
+					// given on the server to the owner alone and sent on to the client.
+					Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 6.0, 0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as)) * 6.0);
+					Par3EntityPlayer.field_70133_I = true;
 					Par3EntityPlayer.func_146105_b(new ChatComponentText("§7" + "Ночной Парень!!!"));
 				}
 				else

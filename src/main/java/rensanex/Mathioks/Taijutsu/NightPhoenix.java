@@ -109,15 +109,16 @@ public class NightPhoenix extends JutsuItem
         if (stack.field_77990_d == null) return stack;
         int counter = stack.field_77990_d.func_74762_e("counter");
         if (counter == 0) {
-            // Dash of 6 along the head yaw: yaw 0 pushes toward +Z, yaw 90 toward -X. It happens
-            // on both sides, before the side check, even when the owner check fails.
-            player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as)) * 6.0, 0.0, Math.cos(Math.toRadians(player.field_70759_as)) * 6.0);
             if (!world.field_72995_K) {
                 // Only the name stored as Owner can start the cycle, and the counter is only set
                 // on the server.
                 if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                     counter = 1300;
                     stack.field_77990_d.func_74768_a("counter", counter);
+                    // Dash of 6 along the head yaw: yaw 0 pushes toward +Z, yaw 90 toward -X. It is given on the
+                    // server, to the owner alone, and sent on to the client.
+                    player.func_70024_g(-Math.sin(Math.toRadians(player.field_70759_as)) * 6.0, 0.0, Math.cos(Math.toRadians(player.field_70759_as)) * 6.0);
+                    player.field_70133_I = true;
                         player.func_146105_b(new ChatComponentText("§7Ночной Феникс!"));
                 }
                 else {

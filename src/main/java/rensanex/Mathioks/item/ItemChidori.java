@@ -161,9 +161,6 @@ public class ItemChidori extends JutsuItem
             int counter = stack.field_77990_d.func_74762_e("counter");
             if (stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
 			    {
-                // Horizontal push of 8 along the head yaw. At yaw 90 this is (-8, 0, ~0), and it
-                // runs on both client and server.
-                entityPlayer.func_70024_g(-Math.sin(Math.toRadians(entityPlayer.field_70759_as))*8D, 0D, Math.cos(Math.toRadians(entityPlayer.field_70759_as))*8D);
                 if(!world.field_72995_K)
 					{
 			        EntityPlayer player = entityPlayer;
@@ -175,6 +172,10 @@ public class ItemChidori extends JutsuItem
                     // Arms the 29 active ticks that the per-tick update counts down.
                     counter = 30;
                     stack.field_77990_d.func_74768_a("counter", counter);
+                    // Horizontal push of 8 along the head yaw. At yaw 90 this is (-8, 0, ~0). It is
+                    // given on the server once the chakra is there, and sent on to the client.
+                    entityPlayer.func_70024_g(-Math.sin(Math.toRadians(entityPlayer.field_70759_as))*8D, 0D, Math.cos(Math.toRadians(entityPlayer.field_70759_as))*8D);
+                    entityPlayer.field_70133_I = true;
                     entityPlayer.func_146105_b(new ChatComponentText("Чидори!"));              
 					props.consumeMana(100 + (props.getNinjutsu()/600)); 
                         }
