@@ -55,19 +55,19 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem{
 			counter++;
 			stack.field_77990_d.func_74768_a("counter", counter);
 			
-			if (counter == 5)
+			if (counter == 5 && !world.field_72995_K)
 			{
 				world.func_72838_d(new EntityPhoenixFlowerJutsu(world, ((EntityPlayer) entity)));
 			}
-			if (counter == 15)
+			if (counter == 15 && !world.field_72995_K)
 			{
 				world.func_72838_d(new EntityPhoenixFlowerJutsu(world, ((EntityPlayer) entity)));
 			}
-			if (counter == 25)
+			if (counter == 25 && !world.field_72995_K)
 			{
 				world.func_72838_d(new EntityPhoenixFlowerJutsu(world, ((EntityPlayer) entity)));
 			}
-			if (counter == 35)
+			if (counter == 35 && !world.field_72995_K)
 			{
 				world.func_72838_d(new EntityPhoenixFlowerJutsu(world, ((EntityPlayer) entity)));
 			}
