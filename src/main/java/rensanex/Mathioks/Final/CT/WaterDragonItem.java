@@ -63,8 +63,7 @@ public class WaterDragonItem  extends JutsuItem{
         	// yet and does nothing here.
         	if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
 	        	
-	           Object playerEntity = entityplayer;
-	           final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
+	           final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
 	           if(props.getWaterRelease() == 1){
 	               // Cost grows by one for every 600 ninjutsu, e.g. 1800 ninjutsu gives 65 + 3 =
 	               // 68.
@@ -84,14 +83,13 @@ public class WaterDragonItem  extends JutsuItem{
     
     
     @SideOnly(Side.CLIENT) 
-    public void func_77624_a(ItemStack hello, EntityPlayer entityplayer, List list, boolean bool)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean bool)
     {
     	
-    	Object playerEntity = entityplayer;
-    	final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
+    	final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
     	
-    	if(hello.field_77990_d != null)
-    	list.add(EnumChatFormatting.AQUA + "Владелец: " + hello.field_77990_d.func_74779_i("Owner"));
+    	if(itemstack.field_77990_d != null)
+    	list.add(EnumChatFormatting.AQUA + "Владелец: " + itemstack.field_77990_d.func_74779_i("Owner"));
     	list.add(EnumChatFormatting.DARK_AQUA + "Создаёт дракона из воды");
     	list.add(EnumChatFormatting.DARK_AQUA + "который, атакует противника");
     	// Cost and damage here must match the formulas in the use method, since the client

@@ -55,8 +55,7 @@ public class WaterGunshotItem extends JutsuItem{
         	// the same way.
         	if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_())){
 	        	
-	           Object playerEntity = entityplayer;
-	           final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
+	           final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
 	           if(props.getWaterRelease() == 1){
 	               if(props.getCurrentMana() >= usageCost) {
 	            	   
@@ -103,14 +102,13 @@ public class WaterGunshotItem extends JutsuItem{
     
     
     @SideOnly(Side.CLIENT) 
-    public void func_77624_a(ItemStack hello, EntityPlayer entityplayer, List list, boolean bool)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean bool)
     {
     	
-    	Object playerEntity = entityplayer;
-    	final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)playerEntity);
+    	final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
     	
-    	if(hello.field_77990_d != null)
-    	list.add(EnumChatFormatting.AQUA + "Владелец: " + hello.field_77990_d.func_74779_i("Owner"));
+    	if(itemstack.field_77990_d != null)
+    	list.add(EnumChatFormatting.AQUA + "Владелец: " + itemstack.field_77990_d.func_74779_i("Owner"));
     	list.add(EnumChatFormatting.DARK_AQUA + "Расширенная версия Водяных пуль ");
     	list.add(EnumChatFormatting.DARK_AQUA + "потушит любой масштабности огонь");
     	list.add(EnumChatFormatting.GOLD + "Стоимость Чакры: " + (20 + (props.getNinjutsu() / 600)));

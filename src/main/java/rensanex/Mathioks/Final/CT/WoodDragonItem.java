@@ -57,8 +57,7 @@ public class WoodDragonItem extends JutsuItem {
 
 		if (!world.field_72995_K) {
 
-			Object playerEntity = entityplayer;
-			final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) playerEntity);
+			final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
 			// Mana is checked before ownership, so a non-owner without enough mana still sees the
 			// low-chakra message, while a non-owner or someone without wood release who has enough
 			// mana gets no reply at all.
@@ -80,13 +79,12 @@ public class WoodDragonItem extends JutsuItem {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack hello, EntityPlayer entityplayer, List list, boolean bool) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean bool) {
 
-		Object playerEntity = entityplayer;
-		final ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) playerEntity);
+		final ExtendedPlayer props = ExtendedPlayer.get(entityplayer);
 
-		if (hello.field_77990_d != null)
-			list.add(EnumChatFormatting.AQUA + "Владелец: " + hello.field_77990_d.func_74779_i("Owner"));
+		if (itemstack.field_77990_d != null)
+			list.add(EnumChatFormatting.AQUA + "Владелец: " + itemstack.field_77990_d.func_74779_i("Owner"));
 		list.add(EnumChatFormatting.DARK_AQUA + "Создаёт Древесного Дракона,");
 		list.add(EnumChatFormatting.DARK_AQUA + "который уничтожает всё на своём пути");
 		// Tooltip repeats the 65 + ninjutsu/600 cost formula; keep both in step when changing one.
