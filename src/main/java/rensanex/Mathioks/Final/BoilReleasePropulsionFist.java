@@ -96,9 +96,9 @@ public class BoilReleasePropulsionFist extends JutsuItem {
                         // and scales with j. At j = 66 the horizontal push is 66 × 0.5 / 11 = 3.0,
                         // plus 0.1 upward.
                         target.func_70024_g(-MathHelper.func_76126_a((attacker.field_70177_z * (float)Math.PI / 180.0F)) * (float)j * 0.5F / 11.0D, 0.1D, MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)j * 0.5F / 11.0D);
-                        byte amaterasuDamage = 8;
+                        byte baseDamage = 8;
                         // Damage is 8 plus ninjutsu / 300, so ninjutsu 600 deals 10.
-                        target.func_70097_a(DamageSource.field_76376_m, (float)amaterasuDamage + props.getNinjutsu() / 300);
+                        target.func_70097_a(DamageSource.field_76376_m, (float)baseDamage + props.getNinjutsu() / 300);
                         props.consumeMana(25);
 
             

@@ -50,9 +50,9 @@ public class ExplosionReleaseLandmineFist extends JutsuItem
 				par1ItemStack.field_77990_d.func_74757_a("Explode", Explode);
 			}
 			
-			byte amaterasuDamage = 8;
+			byte baseDamage = 8;
 			
-			par2EntityLivingBase.func_70097_a(DamageSource.field_76376_m, (float)amaterasuDamage + props.getNinjutsu() / 300);
+			par2EntityLivingBase.func_70097_a(DamageSource.field_76376_m, (float)baseDamage + props.getNinjutsu() / 300);
 			
 			props.consumeMana(25 + (props.getNinjutsu() / 300));
 		}

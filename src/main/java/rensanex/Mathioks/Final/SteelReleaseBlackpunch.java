@@ -57,9 +57,9 @@ public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivi
 	      {
 	        // The stack takes 1 point of wear before the target is damaged.
 	        stack.func_77972_a(1, attacker);
-	        byte amaterasuDamage = 7;
+	        byte baseDamage = 7;
 	        // Damage uses the same bonus as the cost, e.g. ninjutsu 900 gives 7 + 3 = 10.
-	        target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), (float)amaterasuDamage + props.getNinjutsu() / 300);
+	        target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), (float)baseDamage + props.getNinjutsu() / 300);
 	    
 	        props.consumeMana(10 + props.getNinjutsu() / 300);
 	      }

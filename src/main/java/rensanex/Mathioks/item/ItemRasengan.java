@@ -67,9 +67,9 @@ public class ItemRasengan extends Item
 			// Push along the attacker's yaw with horizontal size 3.0 at every height, plus 0.1 upward.
 			target.func_70024_g (-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * 3.0D,0.1D, MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * 3.0D);  
 			                    
-		    byte amaterasuDamage = 8;
+		    byte baseDamage = 8;
             // Damage is 8 + ninjutsu/300, matching the tooltip line.
-            target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), amaterasuDamage + (props.getNinjutsu()/300));
+            target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), baseDamage + (props.getNinjutsu()/300));
 			props.consumeMana(25 + (props.getNinjutsu()/300));
 			        }		
 		}
