@@ -47,10 +47,10 @@ public class LightningReleaseChidoriSenbon extends JutsuItem
 	      ExtendedPlayer props = ExtendedPlayer.get(player);
 	      // Only a stack whose tag has been set reaches this comparison, and a missing "Owner" key
 	      // compares as a plain string value.
-	      String steckoutout = par1ItemStack.field_77990_d.func_74779_i("Owner");
+	      String owner = par1ItemStack.field_77990_d.func_74779_i("Owner");
 	      // Only the player named in the tag can cast. A non-owner gets no message and the stack
 	      // is returned unchanged.
-	      if (steckoutout.equals(par3EntityPlayer.func_70005_c_())) {
+	      if (owner.equals(par3EntityPlayer.func_70005_c_())) {
      	      if(props.getLightningRelease() == 1){
 
      	    	  // Casting costs 40 plus one per full 600 of ninjutsu, using integer division;

@@ -98,7 +98,7 @@ public class DQuestBabysitting extends Item
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int i, boolean idk) 
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int i, boolean isSelected) 
 	{
 		EntityPlayer player = (EntityPlayer) entity;
 		
