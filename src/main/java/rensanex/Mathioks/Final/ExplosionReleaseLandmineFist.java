@@ -46,13 +46,13 @@ public class ExplosionReleaseLandmineFist extends JutsuItem
 			
 			if (Explode == false)
 			{
-				par1ItemStack.field_77990_d.func_74757_a("Explode", Explode);
 				Explode = true;
+				par1ItemStack.field_77990_d.func_74757_a("Explode", Explode);
 			}
 			
-			byte amaterasuDamage = 8;
+			byte baseDamage = 8;
 			
-			par2EntityLivingBase.func_70097_a(DamageSource.field_76376_m, (float)amaterasuDamage + props.getNinjutsu() / 300);
+			par2EntityLivingBase.func_70097_a(DamageSource.field_76376_m, (float)baseDamage + props.getNinjutsu() / 300);
 			
 			props.consumeMana(25 + (props.getNinjutsu() / 300));
 		}
@@ -134,6 +134,7 @@ public class ExplosionReleaseLandmineFist extends JutsuItem
 		{
 			p_77663_2_.func_72876_a(p_77663_3_, p_77663_3_.field_70165_t, p_77663_3_.field_70163_u, p_77663_3_.field_70161_v, 4.0F, false);
 			Explode = false;
+			p_77663_1_.field_77990_d.func_74757_a("Explode", Explode);
 		}
 	}
 }

@@ -98,9 +98,9 @@ if (entityplayer != null)
     		}
     	}
     	
-    	// This check runs whether or not the mode is on. Below 1 mana it forces every copy of the
+    	// This check runs only while the mode is on. Below 1 mana it forces every copy of the
     	// state to off, then syncs and notifies the player.
-    	if(props.getCurrentMana() < 1)
+    	if(EarthMode && props.getCurrentMana() < 1)
     	{
     		EarthMode = false;
     	jutsu.func_77964_b(0);
@@ -114,6 +114,7 @@ if (entityplayer != null)
 	}
  
    	public ItemStack func_77659_a(ItemStack jutsu, World world, EntityPlayer entityPlayer){
+   		if (jutsu.field_77990_d == null) return jutsu;
        	
    		
        	

@@ -72,7 +72,9 @@ public class MedicalDelicateIllnessExtractionTechnique extends JutsuItem {
 
 				// the effect fires after 50 charged uses
 				if(counter==50) {
-					((EntityLivingBase)entity).func_82170_o(Potion.field_76436_u.field_76415_H);
+					if (entity instanceof EntityLivingBase) {
+						((EntityLivingBase)entity).func_82170_o(Potion.field_76436_u.field_76415_H);
+					}
 					// The reset is stored in NBT right away, so the next cycle starts from 0.
 					counter = 0;
 					stack.field_77990_d.func_74768_a("counter", counter);
@@ -91,6 +93,7 @@ public class MedicalDelicateIllnessExtractionTechnique extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer) {
+		if (itemStack.field_77990_d == null) return itemStack;
 		if (!world.field_72995_K) {
 			// The right-click path has the same charging as the hit path but shares one counter,
 			// so both kinds of use add up toward 50.

@@ -120,6 +120,7 @@ public class UndefinedDNA extends Item
      */
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
+    	if (itemstack.field_77990_d == null) return itemstack;
     	// Only stacks whose func_77960_j() is 0 do anything. Any other value returns the stack
     	// untouched, with no message and no roll.
     	if ( itemstack.func_77960_j() == 0 )
@@ -133,10 +134,9 @@ public class UndefinedDNA extends Item
 		        // props is read once per click. Nothing in this method writes intelligence, so
 		        // every tier check below sees the same value.
 		        ExtendedPlayer props = ExtendedPlayer.get(par3EntityPlayer);
-		        // field_77990_d must already exist when this runs. func_77663_a above is what
-		        // creates it, and a null field_77990_d here throws NullPointerException before any
-		        // check is made. While Identified is false, the click goes to identification; once
-		        // it is true, the click goes to the implant branch further down.
+		        // field_77990_d is created by func_77663_a above; while it is still null, the click
+		        // does nothing. While Identified is false, the click goes to identification; once
+		        // it is true, it goes to the implant branch further down.
 		        if (!itemstack.field_77990_d.func_74767_n("Identified"))
 		        {
 		        // The intelligence tiers are separate ifs, not else-if. They stay correct only
@@ -2610,7 +2610,7 @@ public class UndefinedDNA extends Item
 	 * Runs on every left-click with this item against an entity. Only damage value 0, the server
 	 * side and a player target get past the opening checks; anything else falls straight through
 	 * to return false. The first roll needs the Identified flag, a user medical value of at least
-	 * 400 and a target below 500. A user at exactly 500 gets a second, better roll.
+	 * 400 and a target below 500. A user at exactly 500 gets only the second, better roll.
 	 */
 	@Override
     public boolean onLeftClickEntity(ItemStack itemstack, EntityPlayer entityplayer1, Entity entity) 
@@ -2632,7 +2632,7 @@ public class UndefinedDNA extends Item
 
 		// The target's value must be under 500 here. A target at 500 or above can only be reached
 		// by a user at exactly 500, through the block further down.
-		if (selfProps.getHealth() >= 400 && targetProps.getHealth() < 500) 
+		if (selfProps.getHealth() >= 400 && selfProps.getHealth() != 500 && targetProps.getHealth() < 500) 
 
 		{
 			// nextInt(99) returns 0 to 98, so there are 99 outcomes. 0-39 is success (40 of 99,
@@ -2990,9 +2990,8 @@ public class UndefinedDNA extends Item
 			
 		}
 		
-		// This is a separate if, not an else. A user at exactly 500 with a target below 500 runs
-		// the block above first and then this one, each with its own roll. The target's value is
-		// not checked here.
+		// This is a separate if, not an else. A user at exactly 500 skips the block above and
+		// rolls only here, once per click. The target's value is not checked here.
 		if(selfProps.getHealth() == 500) 
 		{ 
 			// Same 0-98 range as above. 0-69 is success (70 of 99, about 71%), 70-79 is rejection

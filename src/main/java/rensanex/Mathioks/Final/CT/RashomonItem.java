@@ -283,6 +283,7 @@ double z = entityplayer.field_70161_v;
 	@Override
 	public ItemStack func_77659_a(ItemStack ItemStack, World par2World, EntityPlayer entityPlayer)
     {
+		if (ItemStack.field_77990_d == null) return ItemStack;
 		
 		if(!par2World.field_72995_K){
 		// Ownership is matched by player name against the name stored on the first tick.
@@ -297,7 +298,7 @@ double z = entityplayer.field_70161_v;
             
         	// Both the Summoning level and the mana checks use 50, which matches the figures shown
         	// in the tooltip.
-        	if (props.getSummoning() >= 50)
+        	if (props.getSummoning() >= 50 && ItemStack.func_77960_j() <= 0)
             {
         		if (props.getCurrentMana() >= 50){
         			// The position is floored instead of truncated, so negative coordinates land
