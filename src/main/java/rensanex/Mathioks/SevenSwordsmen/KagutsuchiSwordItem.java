@@ -68,11 +68,6 @@ public class KagutsuchiSwordItem extends ItemSword {
 	
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { 
-		float partialTicks = 1.0F;
-		// With partialTicks at 1.0 this is just the current position, truncated to an int.
-		int x = (int)(target.field_70169_q + ((target.field_70165_t - target.field_70169_q) * (double)partialTicks));
-		int y = (int)((target.field_70167_r + ((target.field_70163_u - target.field_70167_r) * (double)partialTicks) + 1.62) - (double)target.field_70129_M);
-		int z = (int)(target.field_70166_s + ((target.field_70161_v - target.field_70166_s) * (double)partialTicks));
 		// Knock the target back along the attacker's facing direction, as hard at every height as
 		// at ground level (eye height 64)
 		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8.0, 0.1, MathHelper.func_76134_b(attacker.field_70177_z * 3.141593F / 180.0F) * 64 * 0.5F / 8.0);

@@ -57,12 +57,6 @@ public class ItemRasengan extends Item
 			// Cost is 25 + ninjutsu/300, so ninjutsu 900 costs 28.
 			if(props.getCurrentMana() >= 25 + (props.getNinjutsu()/300))
 					{
-    		float partialTicks = 1.0f;
-            int x = (int)(target.field_70169_q + (target.field_70165_t - target.field_70169_q) * partialTicks);
-            // With partialTicks 1.0 this is the current position. y is the target's eye
-            // height, truncated to an int.
-            int y = (int)(target.field_70167_r + (target.field_70163_u - target.field_70167_r) * partialTicks + 1.62D - target.field_70129_M);
-            int z = (int)(target.field_70166_s + (target.field_70161_v - target.field_70166_s) * partialTicks);
             stack.func_77972_a(1, attacker);
 			// Push along the attacker's yaw with horizontal size 3.0 at every height, plus 0.1 upward.
 			target.func_70024_g (-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * 3.0D,0.1D, MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * 3.0D);  
