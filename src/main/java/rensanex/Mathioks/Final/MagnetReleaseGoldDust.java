@@ -53,13 +53,10 @@ public class MagnetReleaseGoldDust extends JutsuItem{
         // the client.
         if (!world.field_72995_K) {
 
-            // If no inventory tick has created the tag yet, the item is bound to this player here;
-            // only the player named as Owner can use the item, everyone else gets the refusal message.
-            if(stack.field_77990_d == null)
-            {
-                stack.field_77990_d = new NBTTagCompound();
-                stack.field_77990_d.func_74778_a("Owner", entityPlayer.func_70005_c_());
-            }
+            // If no inventory tick has created the tag yet, the tick binds the item to this player
+            // here; only the player named as Owner can use the item, everyone else gets the refusal
+            // message.
+            if(stack.field_77990_d == null) this.func_77663_a(stack, world, entityPlayer, 0, false);
             if(stack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
             {   
                     final EntityPlayer player = entityPlayer;
