@@ -13,8 +13,8 @@ import net.minecraft.potion.Potion;
 import org.junit.jupiter.api.Test;
 import rensanex.Mathioks.Entity.EntityFireBulletJutsu;
 import rensanex.Mathioks.Entity.EntitySkilledMistTechnique;
-import rensanex.Mathioks.Final.EarthReleaseEarthGolemEntity;
 import rensanex.Mathioks.Entity.EntityYamanakaMindBody;
+import rensanex.Mathioks.Final.EarthReleaseEarthGolemEntity;
 
 /** The jutsu entities of the Entity and Final packages, cast through the launcher at a second player, Bob. */
 class JutsuEntitiesTest {
@@ -118,9 +118,7 @@ class JutsuEntitiesTest {
 
     @Test
     void theMindBodyTransferSendsItsUserBackToTheBodyLeftBehind() {
-        Launcher game = new Launcher(1);
-        game.run("load CurrentMana=500");
-        game.run("give YamanakaMindBody");
+        Launcher game = game("", 0.5, 20.5, "YamanakaMindBody");
         assertTrue(game.run("use").contains("Передача Тела!!"));
         EntityYamanakaMindBody body = find(game.serverWorld(), EntityYamanakaMindBody.class);
         game.serverPlayer().func_70107_b(10.5, 64.0, 10.5);
