@@ -96,6 +96,9 @@ class SummonTest
 		assertEquals(1000, mana(game));
 		assertEquals("no blocks changed", game.run("blocks"));
 		assertTrue(all(game.serverWorld(), SummonGamakichiEntity.class).isEmpty());
+		run(game, "give SummonAoda", "select 1");
+		assertTrue(game.run("use").contains("Ваше призвание недостаточно высокое!"));
+		assertEquals(1000, mana(game));
 	}
 
 	@Test

@@ -257,6 +257,11 @@ public class SummonAoda extends JutsuItem
             if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
             {
             	ExtendedPlayer props = ExtendedPlayer.get(player);
+            	// The level of 70 and the cost of 400 match the tooltip.
+            	if(props.getSummoning() >= 70)
+            	{
+            	if(props.getCurrentMana() >= 400 + (props.getNinjutsu()/600))
+            	{
     	        // Damage 0 means the item is fully recharged, which is the only state in which a
     	        // summon can start.
     	        if(stack.func_77960_j() == 0)
@@ -279,8 +284,10 @@ public class SummonAoda extends JutsuItem
     	        	
     	        }
     	        else player.func_146105_b(new ChatComponentText("Ты еще не можешь призвать это существо!"));
-    	        player.func_146105_b(new ChatComponentText("У вас недостаточно Чакры!"));
-                player.func_146105_b(new ChatComponentText("Ваше призвание недостаточно высокое!"));
+            	}
+    	        else player.func_146105_b(new ChatComponentText("У вас недостаточно Чакры!"));
+            	}
+                else player.func_146105_b(new ChatComponentText("Ваше призвание недостаточно высокое!"));
             }
             else
             {
