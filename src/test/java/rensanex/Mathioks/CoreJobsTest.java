@@ -8,6 +8,7 @@ import static rensanex.Mathioks.Play.spawnPlayer;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityLargeFireball;
+import net.minecraft.item.ItemStack;
 import net.minecraft.launcher.Launcher;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -133,6 +134,22 @@ class CoreJobsTest
 			"give MagnetReleaseDesertSuspension", "use", "select 1", "use", "tick 200");
 		assertEquals(0, mana(game));
 		assertFalse(game.serverPlayer().field_71071_by.func_70301_a(1).field_77990_d.func_74767_n("Active"));
+	}
+
+	@Test
+	void droppingTheActiveDesertSuspensionTakesTheFlightItGave()
+	{
+		Launcher game = new Launcher(1);
+		run(game, "load magnetRelease=1 CurrentMana=40", "give MagnetReleaseDesertSuspension", "use", "tick");
+		EntityPlayerMP player = game.serverPlayer();
+		assertTrue(player.field_71075_bZ.field_75101_c);
+		// The host's drop: the item is asked, then leaves the inventory.
+		ItemStack stack = player.field_71071_by.func_70448_g();
+		assertTrue(stack.func_77973_b().onDroppedByPlayer(stack, player));
+		player.field_71071_by.func_70299_a(0, null);
+		game.run("tick 20");
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75100_b);
 	}
 
 	@Test

@@ -102,6 +102,19 @@ public class MagnetReleaseDesertSuspension extends JutsuItem {
     }
 
     /**
+     * Dropped, the item ticks no more, so it is switched off and its own tick takes the flight it
+     * gave.
+     */
+    @Override
+    public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
+        if (stack.field_77990_d != null) {
+            stack.field_77990_d.func_74757_a("Active", false);
+            func_77663_a(stack, player.field_70170_p, player, 0, false);
+        }
+        return true;
+    }
+
+    /**
      * Use toggles the jutsu for the owner, on the server. Turning on needs Magnet Release and at
      * least 10 chakra and costs 10 upfront; turning off refunds nothing.
      */
