@@ -34,6 +34,7 @@ public class AburameInsectBogEntity extends Entity {
 
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 		if(this.field_70170_p.field_72995_K) {
 			return;
 		}

@@ -183,10 +183,14 @@ public abstract class Entity {
         return drop;
     }
 
-    /** onUpdate: the start of a tick, then a move by the motion */
+    /** onUpdate: the start of a tick; a plain entity does not move by its motion unless it moves itself */
     public void func_70071_h_() {
         beginTick();
-        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+    }
+
+    /** moveEntity: moves by the given amounts (the stand-in checks no blocks in the way) */
+    public void func_70091_d(double x, double y, double z) {
+        func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
     }
 
     /** Host side: what every entity does first in a tick: previous position and rotation, fire, age. */

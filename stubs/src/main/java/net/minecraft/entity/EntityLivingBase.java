@@ -140,6 +140,7 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        func_70091_d(field_70159_w, field_70181_x, field_70179_y);
         if (health <= 0.0F) func_70106_y();
         if (field_70128_L) return;
         if (field_70172_ad > 0) field_70172_ad--;

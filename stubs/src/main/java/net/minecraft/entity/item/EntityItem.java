@@ -23,6 +23,7 @@ public class EntityItem extends Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        func_70091_d(field_70159_w, field_70181_x, field_70179_y);
         if (field_70173_aa < 10 || field_70170_p.field_72995_K) return;
         for (Object o : field_70170_p.field_72996_f) {
             if (o instanceof EntityPlayer && !((EntityPlayer) o).field_70128_L && ((EntityPlayer) o).field_70121_D.func_72314_b(1.0, 0.5, 1.0).func_72326_a(field_70121_D)) {
