@@ -19,6 +19,9 @@ public class SyncGenjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setGenjutsu((int) value);
+		if (bought(props, props.getGenjutsu(), 1, 199))
+		{
+			props.setGenjutsu((int) value);
+		}
 	}
 }

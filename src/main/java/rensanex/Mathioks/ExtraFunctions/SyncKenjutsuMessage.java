@@ -19,6 +19,9 @@ public class SyncKenjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setKenjutsu(value);
+		if (bought(props, props.getKenjutsu(), 0.02, 11.0))
+		{
+			props.setKenjutsu(value);
+		}
 	}
 }

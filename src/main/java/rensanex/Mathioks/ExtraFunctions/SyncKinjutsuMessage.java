@@ -19,6 +19,9 @@ public class SyncKinjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setKinjutsu((int) value);
+		if (bought(props, props.getKinjutsu(), 1, 99))
+		{
+			props.setKinjutsu((int) value);
+		}
 	}
 }

@@ -11,7 +11,8 @@ import rensanex.Mathioks.ExtendedPlayer;
 /**
  * A player value sent to the other side. The message reads the value from the sender's
  * ExtendedPlayer when it is built, and the handler sets it on the receiving side: on the client
- * player's data on the client, on the sending player's data on the server.
+ * player's data on the client, on the sending player's data on the server, where the ninja card's
+ * raises must be bought with skill points.
  */
 public abstract class SyncMessage implements IMessage
 {
@@ -20,6 +21,25 @@ public abstract class SyncMessage implements IMessage
 	protected boolean onServer;
 
 	protected abstract void apply(ExtendedPlayer props);
+
+	/**
+	 * On the server a stat is raised only as the ninja card raises it: by its one step, from a
+	 * value not above the card's cap, for one of the server's own skill points, taken here. A
+	 * client's other values are refused. On the client every value is taken.
+	 */
+	protected boolean bought(ExtendedPlayer props, double current, double step, double cap)
+	{
+		if (!onServer)
+		{
+			return true;
+		}
+		if (current > cap || props.getSkillPoints() < 1 || Math.abs(value - current - step) > 1e-9)
+		{
+			return false;
+		}
+		props.setSkillPoints(props.getSkillPoints() - 1);
+		return true;
+	}
 
 	@Override
 	public void fromBytes(ByteBuf buf)

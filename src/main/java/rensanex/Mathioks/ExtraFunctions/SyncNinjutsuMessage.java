@@ -40,6 +40,10 @@ public class SyncNinjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
+		if (!bought(props, props.getNinjutsu(), 5, Integer.MAX_VALUE))
+		{
+			return;
+		}
 		props.setCurrentMana(onServer ? props.getCurrentMana() + (int) value - props.getNinjutsu() : currentMana);
 		props.setNinjutsu((int) value);
 	}

@@ -37,7 +37,11 @@ public class SyncSenjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setCurrentSenjutsu(currentSenjutsu);
+		if (!bought(props, props.getSenjutsu(), 5, 2995))
+		{
+			return;
+		}
+		props.setCurrentSenjutsu(onServer ? props.getCurrentSenjutsu() + (int) value - props.getSenjutsu() : currentSenjutsu);
 		props.setSenjutsu((int) value);
 	}
 }

@@ -19,6 +19,9 @@ public class SyncShurikenjutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setShurikenjutsu((int) value);
+		if (bought(props, props.getShurikenjutsu(), 1, 99))
+		{
+			props.setShurikenjutsu((int) value);
+		}
 	}
 }

@@ -19,6 +19,10 @@ public class SyncSkillPointsMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setSkillPoints((int) value);
+		// The server takes its own skill points as the card's raises are bought.
+		if (!onServer)
+		{
+			props.setSkillPoints((int) value);
+		}
 	}
 }

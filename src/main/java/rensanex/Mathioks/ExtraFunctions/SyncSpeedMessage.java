@@ -19,6 +19,9 @@ public class SyncSpeedMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setSpeed(value);
+		if (bought(props, props.getSpeed(), 0.005, 0.2))
+		{
+			props.setSpeed(value);
+		}
 	}
 }

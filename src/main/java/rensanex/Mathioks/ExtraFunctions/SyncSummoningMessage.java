@@ -19,6 +19,9 @@ public class SyncSummoningMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setSummoning((int) value);
+		if (bought(props, props.getSummoning(), 1, 299))
+		{
+			props.setSummoning((int) value);
+		}
 	}
 }

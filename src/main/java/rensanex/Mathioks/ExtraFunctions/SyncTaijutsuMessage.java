@@ -19,6 +19,9 @@ public class SyncTaijutsuMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setTaijutsu(value);
+		if (bought(props, props.getTaijutsu(), 0.02, 11.0))
+		{
+			props.setTaijutsu(value);
+		}
 	}
 }

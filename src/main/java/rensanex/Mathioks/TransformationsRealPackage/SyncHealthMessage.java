@@ -20,6 +20,9 @@ public class SyncHealthMessage extends SyncMessage
 	@Override
 	protected void apply(ExtendedPlayer props)
 	{
-		props.setHealth((int) value);
+		if (bought(props, props.getHealth(), 1, 499))
+		{
+			props.setHealth((int) value);
+		}
 	}
 }
